@@ -1,0 +1,66 @@
+package jayson.pse.objects.blocks.ores;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import jayson.pse.objects.registry.Registry;
+import jayson.pse.objects.registry.blocks.BlockRegistry;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockOre;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
+
+/**
+ * Iridium ore that always drops one iridium item.
+ */
+public class OreIridium extends BlockOre
+{
+	   public OreIridium(Block.Properties properties)
+	    {
+	        super(properties);
+	    }
+
+	      public int getExpDrop(IBlockState state, IWorldReader reader, BlockPos pos, int fortune)
+	    {
+	        // Experience is 0 to 24 per block.
+	        return RANDOM.nextInt(25);
+	    }
+
+	    @Nullable
+	    public ToolType getHarvestTool(IBlockState state)
+	    {
+	        return ToolType.PICKAXE;
+	    }
+
+	    @Override
+	    public int getHarvestLevel(IBlockState state)
+	    {
+	        return 2;
+	    }
+
+	    @Override
+	    public IItemProvider func_199769_a(IBlockState state, World worldIn, BlockPos pos, int fortune)
+	    {
+	        return Registry.iridium;
+	    }
+
+	    @Override
+	    protected ItemStack func_180643_i(IBlockState state)
+	    {
+	        return new ItemStack(BlockRegistry.ore_iridium);
+	    }
+
+	    @Override
+	    public int func_196264_a(IBlockState state, Random random)
+	    {
+	        // Fixed count of one; fortune and player level have no effect.
+	        return 1;
+	    }
+}
