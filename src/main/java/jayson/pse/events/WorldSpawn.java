@@ -50,7 +50,8 @@ public class WorldSpawn {
       e.printStackTrace();
       }
         // Runs whether or not the path checks above passed, so a "null" world name writes under a
-        // folder named null.
+        // folder named null. The player's saved entry is loaded first, so saving keeps it.
+        WorldFile.loadPlayer(world, player_uuid, player);
         WorldFile.savePlayer(world, player_uuid, player);
             try {
                 // Deletes the folders a "null" world name creates, relative to the working

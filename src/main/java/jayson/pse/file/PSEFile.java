@@ -18,7 +18,8 @@ public class PSEFile {
         try {
             // A failed download is only printed; reading below then uses any earlier copy and
             // fails if none exists.
-            Github.main("https://raw.githubusercontent.com/example-dev/PSEMod/master/settings.toml", String.valueOf(set_toml), true);
+            // The pse.settings system property points the download at another address.
+            Github.main(System.getProperty("pse.settings", "https://raw.githubusercontent.com/example-dev/PSEMod/master/settings.toml"), String.valueOf(set_toml), true);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }

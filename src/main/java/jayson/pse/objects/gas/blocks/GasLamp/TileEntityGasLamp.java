@@ -288,19 +288,19 @@ public class TileEntityGasLamp extends TileEntityLockable implements ISidedInven
 			// one tick, the LIT value from the later branch is the one that stays.
 			if (itemstack.func_190926_b() || this.condenseTime == 0) {
 				this.field_145850_b.func_180501_a(this.field_174879_c,
-						this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(GasLamp.LIT, Boolean.valueOf(true)), 3);
+						this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(GasLamp.LIT, Boolean.valueOf(false)), 3);
 			}
 			// With the slot empty, the countdown keeps running down to 0 and then stops.
 			if (itemstack.func_190926_b() && this.condenseTime != 0) {
 				this.condenseTime--;
 				this.field_145850_b.func_180501_a(this.field_174879_c,
-						this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(GasLamp.LIT, Boolean.valueOf(false)), 3);
+						this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(GasLamp.LIT, Boolean.valueOf(true)), 3);
 			}
 
 			// Burn one unit of gas from the canister every 1800 ticks
 			if (!itemstack.func_190926_b() && itemstack.func_77942_o() && itemstack.func_77978_p().func_74762_e("Count") != 0) {
 				this.field_145850_b.func_180501_a(this.field_174879_c,
-						this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(GasLamp.LIT, Boolean.valueOf(false)), 3);
+						this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(GasLamp.LIT, Boolean.valueOf(true)), 3);
 				// The countdown passes below 1 once every 1800 ticks, so one unit of gas is used
 				// per 1800 ticks. A countdown at 0 drops to -1 on the first tick with a canister,
 				// so Count goes from 5 to 4 at once and the countdown resets to 1800.

@@ -1,0 +1,26 @@
+package jayson.pse.objects.items.tools;
+
+import java.util.Set;
+
+import jayson.pse.objects.items.materials.HammerMaterial;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemTool;
+
+/**
+ * A mining tool that is fast on the blocks it is given.
+ */
+public class Hammer extends ItemTool {
+
+	private final int tier;
+
+	public Hammer(int tier, float attackDamage, float attackSpeed, HammerMaterial material, Set<Block> effectiveBlocks, Properties properties) {
+		super(attackDamage, attackSpeed, material, effectiveBlocks, properties);
+		this.tier = tier;
+	}
+
+	// The hammer's own tier, the same number PSE.arrayReg gives it
+	public int getHammerTier() {
+		return this.tier;
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): builds a literal command node.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.tree.CommandNode;
+import com.mojang.brigadier.tree.LiteralCommandNode;
+
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>>
+{
+	private final String literal;
+
+	protected LiteralArgumentBuilder(String literal)
+	{
+		this.literal = literal;
+	}
+
+	public static <S> LiteralArgumentBuilder<S> literal(String name)
+	{
+		return new LiteralArgumentBuilder<>(name);
+	}
+
+	@Override
+	protected LiteralArgumentBuilder<S> getThis()
+	{
+		return this;
+	}
+
+	public String getLiteral()
+	{
+		return this.literal;
+	}
+
+	@Override
+	public LiteralCommandNode<S> build()
+	{
+		LiteralCommandNode<S> node = new LiteralCommandNode<>(this.literal, getCommand());
+		for (CommandNode<S> argument : getArguments())
+		{
+			node.addChild(argument);
+		}
+		return node;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge): an ore block (plain block; the mod's ores set drops and experience).
+package net.minecraft.block;
+
+public class BlockOre extends Block
+{
+	public BlockOre(Block.Properties builder)
+	{
+		super(builder);
+	}
+}

@@ -1,0 +1,77 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the client: the world and player the launcher sets, the current screen, font, textures, resources and item colours.
+package net.minecraft.client;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.color.BlockColors;
+import net.minecraft.client.renderer.color.ItemColors;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.resources.ClassPathResourceManager;
+import net.minecraft.client.resources.IResourceManager;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class Minecraft
+{
+	/** Host side: the size every screen is shown at. */
+	public static final int SCREEN_WIDTH = 427;
+	public static final int SCREEN_HEIGHT = 240;
+
+	private static final Minecraft INSTANCE = new Minecraft();
+
+	public World field_71441_e;
+	public EntityPlayer field_71439_g;
+	@Nullable
+	public GuiScreen field_71462_r;
+	public final FontRenderer field_71466_p = new FontRenderer();
+	private final TextureManager textureManager = new TextureManager();
+	private final IResourceManager resourceManager = new ClassPathResourceManager();
+	private final ItemColors itemColors = new ItemColors();
+	private final BlockColors blockColors = new BlockColors();
+
+	/** getInstance */
+	public static Minecraft func_71410_x()
+	{
+		return INSTANCE;
+	}
+
+	/** displayGuiScreen: closes the old screen and sets up the new one at 427x240. */
+	public void func_147108_a(@Nullable GuiScreen guiScreenIn)
+	{
+		if (this.field_71462_r != null)
+		{
+			this.field_71462_r.func_146281_b();
+		}
+		this.field_71462_r = guiScreenIn;
+		if (guiScreenIn != null)
+		{
+			guiScreenIn.func_146280_a(this, SCREEN_WIDTH, SCREEN_HEIGHT);
+		}
+	}
+
+	/** getTextureManager */
+	public TextureManager func_110434_K()
+	{
+		return this.textureManager;
+	}
+
+	/** getResourceManager */
+	public IResourceManager func_195551_G()
+	{
+		return this.resourceManager;
+	}
+
+	/** getItemColors */
+	public ItemColors func_184125_al()
+	{
+		return this.itemColors;
+	}
+
+	/** Host side: the block colours. */
+	public BlockColors getBlockColors()
+	{
+		return this.blockColors;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the block colour table (nothing registers block colours here).
+package net.minecraft.client.renderer.color;
+
+public class BlockColors
+{
+}

@@ -1,0 +1,20 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge): the biomes of the stand-in (plains and desert, named minecraft:plains and minecraft:desert; ForgeRegistries.BIOMES holds them).
+package net.minecraft.init;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+
+public class Biomes
+{
+	/** PLAINS */
+	public static final Biome field_76772_c = register("plains");
+	/** DESERT */
+	public static final Biome field_76769_d = register("desert");
+
+	private static Biome register(String name)
+	{
+		Biome biome = new Biome(name);
+		biome.setRegistryName(new ResourceLocation("minecraft", name));
+		return biome;
+	}
+}

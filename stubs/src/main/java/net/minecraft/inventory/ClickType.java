@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the kinds of slot click.
+package net.minecraft.inventory;
+
+public enum ClickType
+{
+	PICKUP,
+	QUICK_MOVE,
+	SWAP,
+	CLONE,
+	THROW,
+	QUICK_CRAFT,
+	PICKUP_ALL;
+}

@@ -1,0 +1,38 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a food item with heal amount and saturation.
+package net.minecraft.item;
+
+public class ItemFood extends Item
+{
+	/** healAmount */
+	private final int field_77853_b;
+	/** saturationModifier */
+	private final float field_77854_c;
+	/** meat (wolves like it) */
+	private final boolean field_77856_bY;
+
+	public ItemFood(int healAmountIn, float saturation, boolean meat, Item.Properties builder)
+	{
+		super(builder);
+		this.field_77853_b = healAmountIn;
+		this.field_77854_c = saturation;
+		this.field_77856_bY = meat;
+	}
+
+	/** getHealAmount */
+	public int func_150905_g(ItemStack stack)
+	{
+		return this.field_77853_b;
+	}
+
+	/** getSaturationModifier */
+	public float func_150906_h(ItemStack stack)
+	{
+		return this.field_77854_c;
+	}
+
+	/** isMeat */
+	public boolean func_77845_h()
+	{
+		return this.field_77856_bY;
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a sword.
+package net.minecraft.item;
+
+public class ItemSword extends ItemTiered
+{
+	private final float attackDamage;
+	private final float attackSpeed;
+
+	public ItemSword(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder)
+	{
+		super(tier, builder);
+		this.attackSpeed = attackSpeedIn;
+		this.attackDamage = (float) attackDamageIn + tier.func_200929_c();
+	}
+
+	/** getAttackDamage */
+	public float func_200894_d()
+	{
+		return this.attackDamage;
+	}
+
+	/** Host-only: attack speed as given. */
+	public float getAttackSpeed()
+	{
+		return this.attackSpeed;
+	}
+}

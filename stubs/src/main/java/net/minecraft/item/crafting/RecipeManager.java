@@ -1,0 +1,81 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a world's recipes. Every new manager starts with the host's
+// recipes (HOST_RECIPES, filled by the launcher: smelting iron ore -> iron ingot).
+package net.minecraft.item.crafting;
+
+import java.util.Collection;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.common.crafting.RecipeType;
+
+public class RecipeManager
+{
+	/** Host side: the recipes every new manager starts with. */
+	public static final List<IRecipe> HOST_RECIPES = new ArrayList<>();
+
+	private final Map<ResourceLocation, IRecipe> recipes = new LinkedHashMap<>();
+
+	public RecipeManager()
+	{
+		for (IRecipe recipe : HOST_RECIPES)
+		{
+			this.addRecipe(recipe);
+		}
+	}
+
+	/** Host side: adds a recipe, replacing one with the same id. */
+	public void addRecipe(IRecipe recipe)
+	{
+		this.recipes.put(recipe.func_199560_c(), recipe);
+	}
+
+	/** getRecipe: the first recipe matching the inventory, or null. */
+	@Nullable
+	public IRecipe func_199514_a(IInventory input, World worldIn)
+	{
+		for (IRecipe recipe : this.recipes.values())
+		{
+			if (recipe.func_77569_a(input, worldIn))
+			{
+				return recipe;
+			}
+		}
+		return null;
+	}
+
+	/** Forge: the first recipe of the type matching the inventory, or null. */
+	@Nullable
+	@SuppressWarnings("unchecked")
+	public <T extends IRecipe> T getRecipe(IInventory input, World worldIn, RecipeType<T> type)
+	{
+		for (IRecipe recipe : this.recipes.values())
+		{
+			if (recipe.getType() == type && recipe.func_77569_a(input, worldIn))
+			{
+				return (T) recipe;
+			}
+		}
+		return null;
+	}
+
+	/** getRecipe by id */
+	@Nullable
+	public IRecipe func_199517_a(ResourceLocation id)
+	{
+		return this.recipes.get(id);
+	}
+
+	/** getRecipes */
+	public Collection<IRecipe> func_199510_b()
+	{
+		return Collections.unmodifiableCollection(this.recipes.values());
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge): something with property values (a block state).
+package net.minecraft.state;
+
+import java.util.Map;
+
+public interface IStateHolder<C>
+{
+	/** get */
+	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
+
+	/** with */
+	<T extends Comparable<T>, V extends T> C func_206870_a(IProperty<T> property, V value);
+
+	/** cycle: the next allowed value (wrapping round) */
+	<T extends Comparable<T>> C func_177231_a(IProperty<T> property);
+
+	/** getValues */
+	Map<IProperty<?>, Comparable<?>> func_206871_b();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge): the custom statistics the mod names (counted per player by EntityPlayer.func_195066_a).
+package net.minecraft.stats;
+
+import net.minecraft.util.ResourceLocation;
+
+public class StatList
+{
+	/** the "opened a container" statistic the gas container counts */
+	public static final ResourceLocation field_188061_aa = new ResourceLocation("minecraft", "open_chest");
+}

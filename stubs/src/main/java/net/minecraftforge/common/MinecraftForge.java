@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): Forge's main event bus.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge
+{
+	public static final IEventBus EVENT_BUS = new EventBus();
+}

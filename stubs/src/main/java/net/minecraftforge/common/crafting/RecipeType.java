@@ -1,0 +1,59 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): Forge's recipe types, one per name.
+package net.minecraftforge.common.crafting;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.item.crafting.FurnaceRecipe;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.util.ResourceLocation;
+
+public class RecipeType<T extends IRecipe>
+{
+	private static final Map<ResourceLocation, RecipeType<?>> TYPES = new HashMap<>();
+
+	public static final RecipeType<IRecipe> CRAFTING = get(new ResourceLocation("crafting"), IRecipe.class);
+	public static final RecipeType<FurnaceRecipe> SMELTING = get(new ResourceLocation("smelting"), FurnaceRecipe.class);
+
+	private final ResourceLocation id;
+	private final Class<T> baseClass;
+
+	private RecipeType(ResourceLocation id, Class<T> baseClass)
+	{
+		this.id = id;
+		this.baseClass = baseClass;
+	}
+
+	/** The type with this name, made the first time it is asked for. */
+	@SuppressWarnings("unchecked")
+	public static <T extends IRecipe> RecipeType<T> get(ResourceLocation id, Class<T> baseClass)
+	{
+		RecipeType<?> type = TYPES.get(id);
+		if (type == null)
+		{
+			type = new RecipeType<>(id, baseClass);
+			TYPES.put(id, type);
+		}
+		else if (type.baseClass != baseClass)
+		{
+			throw new IllegalArgumentException("Recipe type " + id + " already exists for " + type.baseClass);
+		}
+		return (RecipeType<T>) type;
+	}
+
+	public ResourceLocation getId()
+	{
+		return this.id;
+	}
+
+	public Class<T> getBaseClass()
+	{
+		return this.baseClass;
+	}
+
+	@Override
+	public String toString()
+	{
+		return "RecipeType[" + this.id + "]";
+	}
+}

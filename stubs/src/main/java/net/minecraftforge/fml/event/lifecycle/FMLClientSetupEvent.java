@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the client setup stage event (mod bus).
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ModLifecycleEvent
+{
+}

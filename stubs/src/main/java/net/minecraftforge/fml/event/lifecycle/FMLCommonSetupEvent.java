@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the common setup stage event (mod bus).
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ModLifecycleEvent
+{
+}

@@ -1,0 +1,48 @@
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): opens a container screen: in this one-process host the "client" side runs at once.
+package net.minecraftforge.fml.network;
+
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.IInteractionObject;
+import net.minecraftforge.fml.ExtensionPoint;
+import net.minecraftforge.fml.ModLoadingContext;
+
+public class NetworkHooks
+{
+	private static int windowId;
+
+	public static void openGui(EntityPlayerMP player, IInteractionObject containerSupplier)
+	{
+		openGui(player, containerSupplier, buf -> {});
+	}
+
+	/**
+	 * Writes the extra data, builds the OpenContainer message for the object's GUI id, asks the
+	 * registered GUIFACTORY for the screen and shows it (nothing is shown when it gives null).
+	 */
+	public static void openGui(EntityPlayerMP player, IInteractionObject containerSupplier, Consumer<PacketBuffer> extraDataWriter)
+	{
+		PacketBuffer extra = new PacketBuffer(Unpooled.buffer());
+		extraDataWriter.accept(extra);
+		windowId = windowId % 100 + 1;
+		FMLPlayMessages.OpenContainer msg = new FMLPlayMessages.OpenContainer(new ResourceLocation(containerSupplier.func_174875_k()), windowId, extra);
+		Supplier<Function<FMLPlayMessages.OpenContainer, GuiScreen>> factory = ModLoadingContext.get().getExtensionPoint(ExtensionPoint.GUIFACTORY);
+		if (factory == null)
+		{
+			return;
+		}
+		GuiScreen screen = factory.get().apply(msg);
+		if (screen != null)
+		{
+			Minecraft.func_71410_x().func_147108_a(screen);
+		}
+	}
+}
