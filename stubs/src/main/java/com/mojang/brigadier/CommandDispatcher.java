@@ -19,11 +19,6 @@ public class CommandDispatcher<S>
 		return node;
 	}
 
-	public RootCommandNode<S> getRoot()
-	{
-		return this.root;
-	}
-
 	/** Runs the command the input names; unknown, extra or incomplete input throws. */
 	public int execute(String input, S source) throws CommandSyntaxException
 	{

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): who runs a command. Host side: feedback and errors are printed to standard output and kept in `feedback` / `errors`.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): who runs a command. Host side: feedback is printed to standard output and kept in `feedback`; the launcher keeps command errors in `errors`.
 package net.minecraft.command;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 
 public class CommandSource
 {
-	/** Host side: the text of every feedback and error message, in order. */
+	/** Host side: the text of every feedback message, and of every command error, in order. */
 	public final List<String> feedback = new ArrayList<>();
 	public final List<String> errors = new ArrayList<>();
 
@@ -58,13 +58,5 @@ public class CommandSource
 		String text = message.func_150260_c();
 		this.feedback.add(text);
 		System.out.println(text);
-	}
-
-	/** sendErrorMessage */
-	public void func_197021_a(ITextComponent message)
-	{
-		String text = message.func_150260_c();
-		this.errors.add(text);
-		System.out.println("Error: " + text);
 	}
 }

@@ -36,12 +36,6 @@ public abstract class Container
 		this.func_75142_b();
 	}
 
-	/** removeListener */
-	public void func_82847_b(IContainerListener listener)
-	{
-		this.field_75149_d.remove(listener);
-	}
-
 	/** getInventory: a copy of every slot's stack. */
 	public NonNullList<ItemStack> func_75138_a()
 	{
@@ -87,12 +81,6 @@ public abstract class Container
 		return this.field_75151_b.get(slotId);
 	}
 
-	/** putStackInSlot */
-	public void func_75141_a(int slotID, ItemStack stack)
-	{
-		this.func_75139_a(slotID).func_75215_d(stack);
-	}
-
 	/** transferStackInSlot (shift-click); nothing moves unless a container says how. */
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index)
 	{
@@ -108,11 +96,6 @@ public abstract class Container
 			return this.func_82846_b(player, slotId);
 		}
 		return ItemStack.field_190927_a;
-	}
-
-	/** onContainerClosed */
-	public void func_75134_a(EntityPlayer playerIn)
-	{
 	}
 
 	/** updateProgressBar: a field value sent to the client side. */
@@ -164,7 +147,7 @@ public abstract class Container
 				Slot slot = this.field_75151_b.get(i);
 				if (slot.func_75211_c().func_190926_b() && slot.func_75214_a(stack))
 				{
-					int limit = Math.min(slot.func_178170_b(stack), stack.func_77976_d());
+					int limit = Math.min(slot.func_75219_a(), stack.func_77976_d());
 					slot.func_75215_d(stack.func_77979_a(Math.min(limit, stack.func_190916_E())));
 					slot.func_75218_e();
 					merged = true;

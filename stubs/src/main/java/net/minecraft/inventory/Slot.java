@@ -20,21 +20,6 @@ public class Slot
 		this.field_75221_f = yPosition;
 	}
 
-	/** onSlotChange: called when a shift-click moved part of oldStack into newStack. */
-	public void func_75220_a(ItemStack oldStack, ItemStack newStack)
-	{
-		int i = newStack.func_190916_E() - oldStack.func_190916_E();
-		if (i > 0)
-		{
-			this.func_75210_a(newStack, i);
-		}
-	}
-
-	/** onCrafting(stack, amount) */
-	protected void func_75210_a(ItemStack stack, int amount)
-	{
-	}
-
 	/** onCrafting(stack) */
 	protected void func_75208_c(ItemStack stack)
 	{
@@ -82,28 +67,5 @@ public class Slot
 	public int func_75219_a()
 	{
 		return this.field_75224_c.func_70297_j_();
-	}
-
-	/** getItemStackLimit */
-	public int func_178170_b(ItemStack stack)
-	{
-		return this.func_75219_a();
-	}
-
-	/** decrStackSize */
-	public ItemStack func_75209_a(int amount)
-	{
-		return this.field_75224_c.func_70298_a(this.slotIndex, amount);
-	}
-
-	/** canTakeStack */
-	public boolean func_82869_a(EntityPlayer playerIn)
-	{
-		return true;
-	}
-
-	public int getSlotIndex()
-	{
-		return this.slotIndex;
 	}
 }

@@ -15,7 +15,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer extends WrappedByteBuf
@@ -104,18 +103,6 @@ public class PacketBuffer extends WrappedByteBuf
 		int y = this.readInt();
 		int z = this.readInt();
 		return new BlockPos(x, y, z);
-	}
-
-	/** writeResourceLocation */
-	public PacketBuffer func_192572_a(ResourceLocation resourceLocation)
-	{
-		return this.func_180714_a(resourceLocation.toString());
-	}
-
-	/** readResourceLocation */
-	public ResourceLocation func_192575_l()
-	{
-		return new ResourceLocation(this.func_150789_c(32767));
 	}
 
 	/** writeCompoundTag: a single 0 byte for null. */

@@ -14,12 +14,6 @@ public class JsonUtils
 		return json != null && json.get(memberName) != null;
 	}
 
-	/** isString */
-	public static boolean func_151205_a(JsonObject json, String memberName)
-	{
-		return func_151204_g(json, memberName) && json.get(memberName).isJsonPrimitive() && json.getAsJsonPrimitive(memberName).isString();
-	}
-
 	/** isJsonArray */
 	public static boolean func_151202_d(JsonObject json, String memberName)
 	{
@@ -111,16 +105,6 @@ public class JsonUtils
 			return json.getAsInt();
 		}
 		throw new JsonSyntaxException("Expected " + memberName + " to be a Int, was " + typeOf(json));
-	}
-
-	/** getInt */
-	public static int func_151203_m(JsonObject json, String memberName)
-	{
-		if (json.has(memberName))
-		{
-			return func_151215_f(json.get(memberName), memberName);
-		}
-		throw new JsonSyntaxException("Missing " + memberName + ", expected to find a Int");
 	}
 
 	/** getInt with a fallback */

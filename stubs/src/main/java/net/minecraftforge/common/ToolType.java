@@ -24,11 +24,6 @@ public final class ToolType
 		return VALUES.computeIfAbsent(name, ToolType::new);
 	}
 
-	public String getName()
-	{
-		return this.name;
-	}
-
 	@Override
 	public String toString()
 	{

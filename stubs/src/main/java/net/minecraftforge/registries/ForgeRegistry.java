@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
@@ -76,29 +75,10 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public boolean containsValue(V value)
-	{
-		return this.entries.containsValue(value);
-	}
-
-	@Override
 	@Nullable
 	public V getValue(ResourceLocation key)
 	{
 		return this.entries.get(key);
-	}
-
-	@Override
-	@Nullable
-	public ResourceLocation getKey(V value)
-	{
-		return this.entries.containsValue(value) ? value.getRegistryName() : null;
-	}
-
-	@Override
-	public Set<ResourceLocation> getKeys()
-	{
-		return Collections.unmodifiableSet(this.entries.keySet());
 	}
 
 	@Override

@@ -32,11 +32,6 @@ public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V>
 		return (V) this;
 	}
 
-	public final V setRegistryName(String modID, String name)
-	{
-		return setRegistryName(modID + ":" + name);
-	}
-
 	@Override
 	@Nullable
 	public final ResourceLocation getRegistryName()

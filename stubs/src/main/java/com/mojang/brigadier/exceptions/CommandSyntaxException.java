@@ -30,19 +30,4 @@ public class CommandSyntaxException extends Exception
 		}
 		return this.rawMessage + " at position " + this.cursor + ": " + this.input.substring(0, Math.min(this.cursor, this.input.length())) + "<--[HERE]";
 	}
-
-	public String getRawMessage()
-	{
-		return this.rawMessage;
-	}
-
-	public String getInput()
-	{
-		return this.input;
-	}
-
-	public int getCursor()
-	{
-		return this.cursor;
-	}
 }

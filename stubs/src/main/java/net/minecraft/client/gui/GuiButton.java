@@ -27,11 +27,6 @@ public class GuiButton extends Gui
 		this.field_146126_j = buttonText;
 	}
 
-	/** render */
-	public void func_194828_a(int mouseX, int mouseY, float partialTicks)
-	{
-	}
-
 	/** onClick */
 	public void func_194829_a(double mouseX, double mouseY)
 	{

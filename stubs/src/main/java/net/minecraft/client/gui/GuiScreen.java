@@ -34,13 +34,9 @@ public class GuiScreen extends Gui
 	{
 	}
 
-	/** render: the buttons. */
+	/** render */
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
-		for (GuiButton button : this.field_146292_n)
-		{
-			button.func_194828_a(mouseX, mouseY, partialTicks);
-		}
 	}
 
 	/** tick */

@@ -36,26 +36,10 @@ public class GuiTextField extends Gui
 		return this.text;
 	}
 
-	/** setMaxStringLength */
-	public void func_146203_f(int length)
-	{
-		this.maxStringLength = length;
-		if (this.text.length() > length)
-		{
-			this.text = this.text.substring(0, length);
-		}
-	}
-
 	/** setEnabled */
 	public void func_146184_c(boolean enabled)
 	{
 		this.enabled = enabled;
-	}
-
-	/** setVisible */
-	public void func_146189_e(boolean visible)
-	{
-		this.visible = visible;
 	}
 
 	/** drawTextField */

@@ -13,8 +13,7 @@ public class ClassPathResourceManager implements IResourceManager
 	public IResource func_199002_a(ResourceLocation location) throws IOException
 	{
 		String path = "assets/" + location.func_110624_b() + "/" + location.func_110623_a();
-		ClassLoader loader = ClassPathResourceManager.class.getClassLoader();
-		InputStream stream = loader.getResourceAsStream(path);
+		InputStream stream = ClassPathResourceManager.class.getClassLoader().getResourceAsStream(path);
 		if (stream == null && Thread.currentThread().getContextClassLoader() != null)
 		{
 			stream = Thread.currentThread().getContextClassLoader().getResourceAsStream(path);
@@ -26,12 +25,6 @@ public class ClassPathResourceManager implements IResourceManager
 		final InputStream in = stream;
 		return new IResource()
 		{
-			@Override
-			public ResourceLocation func_199029_a()
-			{
-				return location;
-			}
-
 			@Override
 			public InputStream func_199027_b()
 			{

@@ -4,13 +4,8 @@ package net.minecraft.client.resources;
 import java.io.Closeable;
 import java.io.InputStream;
 
-import net.minecraft.util.ResourceLocation;
-
 public interface IResource extends Closeable
 {
-	/** getLocation */
-	ResourceLocation func_199029_a();
-
 	/** getInputStream */
 	InputStream func_199027_b();
 }

@@ -2,7 +2,6 @@
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -60,12 +59,6 @@ public class Ingredient implements Predicate<ItemStack>
 		return false;
 	}
 
-	/** hasNoMatchingItems */
-	public boolean func_203189_d()
-	{
-		return this.matchingStacks.length == 0;
-	}
-
 	/** write */
 	public final void func_199564_a(PacketBuffer buffer)
 	{
@@ -97,12 +90,6 @@ public class Ingredient implements Predicate<ItemStack>
 			stacks[i] = new ItemStack(items[i]);
 		}
 		return items.length == 0 ? field_193370_a : new Ingredient(stacks);
-	}
-
-	/** fromStacks */
-	public static Ingredient func_193369_a(ItemStack... stacks)
-	{
-		return stacks.length == 0 ? field_193370_a : new Ingredient(Arrays.copyOf(stacks, stacks.length));
 	}
 
 	/** deserialize: {"item": "ns:id"} or an array of such objects. */

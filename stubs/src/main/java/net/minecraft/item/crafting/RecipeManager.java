@@ -2,8 +2,8 @@
 // recipes (HOST_RECIPES, filled by the launcher: smelting iron ore -> iron ingot).
 package net.minecraft.item.crafting;
 
-import java.util.Collection;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,7 +14,6 @@ import javax.annotation.Nullable;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraftforge.common.crafting.RecipeType;
 
 public class RecipeManager
 {
@@ -49,28 +48,6 @@ public class RecipeManager
 			}
 		}
 		return null;
-	}
-
-	/** Forge: the first recipe of the type matching the inventory, or null. */
-	@Nullable
-	@SuppressWarnings("unchecked")
-	public <T extends IRecipe> T getRecipe(IInventory input, World worldIn, RecipeType<T> type)
-	{
-		for (IRecipe recipe : this.recipes.values())
-		{
-			if (recipe.getType() == type && recipe.func_77569_a(input, worldIn))
-			{
-				return (T) recipe;
-			}
-		}
-		return null;
-	}
-
-	/** getRecipe by id */
-	@Nullable
-	public IRecipe func_199517_a(ResourceLocation id)
-	{
-		return this.recipes.get(id);
 	}
 
 	/** getRecipes */

@@ -46,11 +46,6 @@ public class RecipeType<T extends IRecipe>
 		return this.id;
 	}
 
-	public Class<T> getBaseClass()
-	{
-		return this.baseClass;
-	}
-
 	@Override
 	public String toString()
 	{

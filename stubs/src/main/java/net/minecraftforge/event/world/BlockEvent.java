@@ -59,11 +59,6 @@ public class BlockEvent extends Event
 			this.harvester = harvester;
 		}
 
-		public int getFortuneLevel()
-		{
-			return this.fortuneLevel;
-		}
-
 		public List<ItemStack> getDrops()
 		{
 			return this.drops;
@@ -77,11 +72,6 @@ public class BlockEvent extends Event
 		public float getDropChance()
 		{
 			return this.dropChance;
-		}
-
-		public void setDropChance(float dropChance)
-		{
-			this.dropChance = dropChance;
 		}
 
 		@Nullable

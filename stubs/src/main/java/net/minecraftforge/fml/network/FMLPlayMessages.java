@@ -10,24 +10,17 @@ public class FMLPlayMessages
 	public static class OpenContainer
 	{
 		private final ResourceLocation id;
-		private final int windowId;
 		private final PacketBuffer additionalData;
 
-		public OpenContainer(ResourceLocation id, int windowId, PacketBuffer additionalData)
+		public OpenContainer(ResourceLocation id, PacketBuffer additionalData)
 		{
 			this.id = id;
-			this.windowId = windowId;
 			this.additionalData = additionalData;
 		}
 
 		public ResourceLocation getId()
 		{
 			return this.id;
-		}
-
-		public int getWindowId()
-		{
-			return this.windowId;
 		}
 
 		public PacketBuffer getAdditionalData()

@@ -17,13 +17,6 @@ import net.minecraftforge.fml.ModLoadingContext;
 
 public class NetworkHooks
 {
-	private static int windowId;
-
-	public static void openGui(EntityPlayerMP player, IInteractionObject containerSupplier)
-	{
-		openGui(player, containerSupplier, buf -> {});
-	}
-
 	/**
 	 * Writes the extra data, builds the OpenContainer message for the object's GUI id, asks the
 	 * registered GUIFACTORY for the screen and shows it (nothing is shown when it gives null).
@@ -32,8 +25,7 @@ public class NetworkHooks
 	{
 		PacketBuffer extra = new PacketBuffer(Unpooled.buffer());
 		extraDataWriter.accept(extra);
-		windowId = windowId % 100 + 1;
-		FMLPlayMessages.OpenContainer msg = new FMLPlayMessages.OpenContainer(new ResourceLocation(containerSupplier.func_174875_k()), windowId, extra);
+		FMLPlayMessages.OpenContainer msg = new FMLPlayMessages.OpenContainer(new ResourceLocation(containerSupplier.func_174875_k()), extra);
 		Supplier<Function<FMLPlayMessages.OpenContainer, GuiScreen>> factory = ModLoadingContext.get().getExtensionPoint(ExtensionPoint.GUIFACTORY);
 		if (factory == null)
 		{

@@ -100,13 +100,4 @@ public abstract class GuiContainer extends GuiScreen
 	{
 		return mouseX < guiLeftIn || mouseY < guiTopIn || mouseX >= guiLeftIn + this.field_146999_f || mouseY >= guiTopIn + this.field_147000_g;
 	}
-
-	@Override
-	public void func_146281_b()
-	{
-		if (this.field_146297_k != null && this.field_146297_k.field_71439_g != null)
-		{
-			this.field_147002_h.func_75134_a(this.field_146297_k.field_71439_g);
-		}
-	}
 }

@@ -17,18 +17,6 @@ public class SPacketUpdateTileEntity
 		this.nbt = compoundIn;
 	}
 
-	/** getPos */
-	public BlockPos func_179823_a()
-	{
-		return this.blockPos;
-	}
-
-	/** getTileEntityType */
-	public int func_148853_f()
-	{
-		return this.tileEntityType;
-	}
-
 	/** getNbtCompound */
 	public NBTTagCompound func_148857_g()
 	{
