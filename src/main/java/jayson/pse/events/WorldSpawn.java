@@ -2,6 +2,7 @@ package jayson.pse.events;
 
 import java.io.File;
 
+import jayson.pse.file.Player;
 import jayson.pse.file.WorldFile;
 import jayson.pse.file.build.CheckBuild;
 
@@ -50,7 +51,11 @@ public class WorldSpawn {
       e.printStackTrace();
       }
         // Runs whether or not the path checks above passed, so a "null" world name writes under a
-        // folder named null. The player's saved entry is loaded first, so saving keeps it.
+        // folder named null. The player's saved entry is loaded first, so saving keeps it; in a world
+        // without players.json yet the player starts from zero, not from another player's values.
+        if (!new File(world + "/PSE/players.json").exists()) {
+            Player.points = Player.smelting_experience = Player.smelting_lvl = Player.mining_experience = Player.mining_lvl = 0;
+        }
         WorldFile.loadPlayer(world, player_uuid, player);
         WorldFile.savePlayer(world, player_uuid, player);
             try {

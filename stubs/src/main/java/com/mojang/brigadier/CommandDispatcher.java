@@ -12,6 +12,11 @@ public class CommandDispatcher<S>
 {
 	private final RootCommandNode<S> root = new RootCommandNode<>();
 
+	public RootCommandNode<S> getRoot()
+	{
+		return this.root;
+	}
+
 	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command)
 	{
 		LiteralCommandNode<S> node = command.build();

@@ -283,22 +283,24 @@ public class TileEntityGasLamp extends TileEntityLockable implements ISidedInven
 	public void func_73660_a() {
 		if (!this.field_145850_b.field_72995_K) {
 			ItemStack itemstack = this.airItemStacks.get(0);
+			// A spent canister (no tag or Count 0) burns nothing, like an empty slot.
+			boolean spent = itemstack.func_190926_b() || !itemstack.func_77942_o() || itemstack.func_77978_p().func_74762_e("Count") == 0;
 
 			// Each block state write replaces the previous one, so when several branches run in
 			// one tick, the LIT value from the later branch is the one that stays.
-			if (itemstack.func_190926_b() || this.condenseTime == 0) {
+			if (spent || this.condenseTime == 0) {
 				this.field_145850_b.func_180501_a(this.field_174879_c,
 						this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(GasLamp.LIT, Boolean.valueOf(false)), 3);
 			}
-			// With the slot empty, the countdown keeps running down to 0 and then stops.
-			if (itemstack.func_190926_b() && this.condenseTime != 0) {
+			// With the slot empty or its canister spent, the countdown keeps running down to 0 and then stops.
+			if (spent && this.condenseTime != 0) {
 				this.condenseTime--;
 				this.field_145850_b.func_180501_a(this.field_174879_c,
 						this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(GasLamp.LIT, Boolean.valueOf(true)), 3);
 			}
 
 			// Burn one unit of gas from the canister every 1800 ticks
-			if (!itemstack.func_190926_b() && itemstack.func_77942_o() && itemstack.func_77978_p().func_74762_e("Count") != 0) {
+			if (!spent) {
 				this.field_145850_b.func_180501_a(this.field_174879_c,
 						this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(GasLamp.LIT, Boolean.valueOf(true)), 3);
 				// The countdown passes below 1 once every 1800 ticks, so one unit of gas is used
