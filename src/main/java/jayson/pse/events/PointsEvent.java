@@ -17,39 +17,44 @@ public class PointsEvent {
 
     @SubscribeEvent
     public static void blockbreak(BlockEvent.BreakEvent event) {
-        EntityPlayer p = event.getPlayer();
-        String world = worldPath(event.getWorld());
-        String player = p.func_200200_C_().func_150254_d();
-        String player_uuid = String.valueOf(p.func_110124_au());
-        // The saved values are loaded first, so the static Player fields belong to this player.
-        WorldFile.loadPlayer(world, player_uuid, player);
-        Player.mining_experience++;
-        int lvl = level(Player.mining_experience);
-        if (lvl > Player.mining_lvl) {
-            Player.points += lvl - Player.mining_lvl;
-            Player.mining_lvl = lvl;
-        }
-        WorldFile.savePlayer(world, player_uuid, player);
+        earn(event.getWorld(), event.getPlayer(), () -> {
+            Player.mining_experience++;
+            Player.mining_lvl = levelUp(Player.mining_experience, Player.mining_lvl);
+        });
     }
 
     @SubscribeEvent
     public static void itemsmelted(PlayerEvent.ItemSmeltedEvent event) {
         EntityPlayer p = event.getPlayer();
-        String world = worldPath(p.field_70170_p);
+        earn(p.field_70170_p, p, () -> {
+            Player.smelting_experience++;
+            Player.smelting_lvl = levelUp(Player.smelting_experience, Player.smelting_lvl);
+        });
+    }
+
+    /**
+     * Loads the player's saved values, applies the gain and saves them again; loading first makes
+     * the static Player fields belong to this player.
+     */
+    private static void earn(World worldIn, EntityPlayer p, Runnable gain) {
+        String world = worldPath(worldIn);
         String player = p.func_200200_C_().func_150254_d();
         String player_uuid = String.valueOf(p.func_110124_au());
         WorldFile.loadPlayer(world, player_uuid, player);
-        Player.smelting_experience++;
-        int lvl = level(Player.smelting_experience);
-        if (lvl > Player.smelting_lvl) {
-            Player.points += lvl - Player.smelting_lvl;
-            Player.smelting_lvl = lvl;
-        }
+        gain.run();
         WorldFile.savePlayer(world, player_uuid, player);
     }
 
-    private static int level(int experience) {
-        return Math.min(experience / 100, 10);
+    /**
+     * Gives one point for each level the experience reaches above lvl and returns the new level.
+     */
+    private static int levelUp(int experience, int lvl) {
+        int reached = Math.min(experience / 100, 10);
+        if (reached > lvl) {
+            Player.points += reached - lvl;
+            return reached;
+        }
+        return lvl;
     }
 
     /**

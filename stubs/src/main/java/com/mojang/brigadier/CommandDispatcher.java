@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the command dispatcher: literal words separated by single spaces, walked down the tree.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the command dispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -24,7 +24,7 @@ public class CommandDispatcher<S>
 		return node;
 	}
 
-	/** Runs the command the input names; unknown, extra or incomplete input throws. */
+	/** Runs the command the input names. */
 	public int execute(String input, S source) throws CommandSyntaxException
 	{
 		CommandNode<S> node = this.root;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a block type with its states and the vanilla/Forge hooks the mod overrides; drops go through func_180657_a harvestBlock (silk touch when the held stack has Enchantments.field_185306_r) or func_196255_a, each posting BlockEvent.HarvestDropsEvent and spawning the drops as EntityItems.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a block type with its states and the vanilla/Forge hooks the mod overrides.
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -32,7 +32,6 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.util.registry.IRegistry;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentTranslation;
@@ -49,13 +48,10 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 	/** Shared random for drop counts and experience. */
 	protected static final Random RANDOM = new Random();
 
-	/** Forge: the player harvesting the block during func_196255_a (null otherwise). */
+	/** Forge: the player harvesting the block during func_196255_a. */
 	public static final ThreadLocal<EntityPlayer> harvesters = new ThreadLocal<>();
 
 	protected final Material material;
-	protected final SoundType soundType;
-	protected final float blockHardness;
-	protected final float blockResistance;
 	protected final int lightValue;
 	private final StateContainer<Block, IBlockState> stateContainer;
 	private IBlockState defaultState;
@@ -63,9 +59,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 	public Block(Block.Properties properties)
 	{
 		this.material = properties.material;
-		this.soundType = properties.soundType;
-		this.blockHardness = properties.hardness;
-		this.blockResistance = properties.resistance;
 		this.lightValue = properties.lightValue;
 		StateContainer.Builder<Block, IBlockState> builder = new StateContainer.Builder<>(this);
 		this.func_206840_a(builder);
@@ -79,7 +72,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		IRegistry.field_212618_g.func_82595_a(name, block);
 	}
 
-	/** fillStateContainer: add this block's properties */
+	/** fillStateContainer */
 	protected void func_206840_a(StateContainer.Builder<Block, IBlockState> builder)
 	{
 	}
@@ -122,24 +115,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		return this.material;
 	}
 
-	/** Host-only: the sound type given in the properties. */
-	public SoundType getSoundTypeHost()
-	{
-		return this.soundType;
-	}
-
-	/** getBlockHardness */
-	public float func_176195_g(IBlockState state, IBlockReader worldIn, BlockPos pos)
-	{
-		return this.blockHardness;
-	}
-
-	/** getExplosionResistance */
-	public float func_149638_a()
-	{
-		return this.blockResistance;
-	}
-
 	/** getLightValue */
 	public int func_149750_m(IBlockState state)
 	{
@@ -167,22 +142,22 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 	/** getShape */
 	public VoxelShape func_196244_b(IBlockState state, IBlockReader worldIn, BlockPos pos)
 	{
-		return VoxelShapes.func_197868_b();
+		return new VoxelShape();
 	}
 
-	/** makeCuboidShape: a box given in 1/16 block units */
+	/** makeCuboidShape */
 	public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2)
 	{
-		return VoxelShapes.func_197873_a(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
+		return new VoxelShape();
 	}
 
-	/** getFluidState: empty unless a fluid block */
+	/** getFluidState */
 	public IFluidState func_204507_t(IBlockState state)
 	{
 		return Fluids.field_204541_a.func_207188_f();
 	}
 
-	/** getTranslationKey: block.<namespace>.<path> */
+	/** getTranslationKey */
 	public String func_149739_a()
 	{
 		ResourceLocation name = this.getRegistryName();
@@ -195,7 +170,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		return new TextComponentTranslation(this.func_149739_a());
 	}
 
-	/** onBlockActivated: false (nothing happens) */
+	/** onBlockActivated */
 	public boolean func_196250_a(IBlockState state, World worldIn, BlockPos pos, EntityPlayer player, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ)
 	{
 		return false;
@@ -206,12 +181,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 	{
 	}
 
-	/** onBlockHarvested: called before a player's break removes the block */
+	/** onBlockHarvested */
 	public void func_176208_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player)
 	{
 	}
 
-	/** onReplaced: the world calls it when the block at pos changes; removes this block's tile entity */
+	/** onReplaced */
 	public void func_196243_a(IBlockState state, World worldIn, BlockPos pos, IBlockState newState, boolean isMoving)
 	{
 		if (this.hasTileEntity(state) && (state.func_177230_c() != newState.func_177230_c() || !newState.func_177230_c().hasTileEntity(newState)))
@@ -220,13 +195,13 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		}
 	}
 
-	/** getItem: the stack a player picks from this block */
+	/** getItem */
 	public ItemStack func_185473_a(IBlockReader worldIn, BlockPos pos, IBlockState state)
 	{
 		return new ItemStack(this);
 	}
 
-	/** getItemDropped: this block's item */
+	/** getItemDropped */
 	public IItemProvider func_199769_a(IBlockState state, World worldIn, BlockPos pos, int fortune)
 	{
 		return this;
@@ -244,7 +219,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		return new ItemStack(this);
 	}
 
-	/** Forge getDrops: func_196264_a stacks of one func_199769_a item each (none for air) */
+	/** Forge getDrops: func_196264_a stacks of one func_199769_a item each */
 	public void getDrops(IBlockState state, NonNullList<ItemStack> drops, World world, BlockPos pos, int fortune)
 	{
 		int count = this.func_196264_a(state, world.field_73012_v);
@@ -265,7 +240,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		this.func_196255_a(state, worldIn, pos, 1.0F, fortune);
 	}
 
-	/** dropBlockAsItemWithChance: getDrops, then HarvestDropsEvent (harvester from harvesters), then spawns what is left */
+	/** dropBlockAsItemWithChance */
 	public void func_196255_a(IBlockState state, World worldIn, BlockPos pos, float chancePerItem, int fortune)
 	{
 		if (worldIn.field_72995_K)
@@ -275,19 +250,18 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		NonNullList<ItemStack> drops = NonNullList.func_191196_a();
 		this.getDrops(state, drops, worldIn, pos, fortune);
 		List<ItemStack> list = new ArrayList<>(drops);
-		BlockEvent.HarvestDropsEvent event = new BlockEvent.HarvestDropsEvent(worldIn, pos, state, fortune, chancePerItem, list, harvesters.get(), false);
+		BlockEvent.HarvestDropsEvent event = new BlockEvent.HarvestDropsEvent(worldIn, pos, state, list, harvesters.get());
 		MinecraftForge.EVENT_BUS.post(event);
-		float chance = event.getDropChance();
 		for (ItemStack stack : event.getDrops())
 		{
-			if (worldIn.field_73012_v.nextFloat() <= chance)
+			if (worldIn.field_73012_v.nextFloat() <= chancePerItem)
 			{
 				func_180635_a(worldIn, pos, stack);
 			}
 		}
 	}
 
-	/** harvestBlock: silk touch gives func_180643_i, else func_196255_a with the player as harvester */
+	/** harvestBlock */
 	public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity te, ItemStack stack)
 	{
 		if (this.canSilkHarvest(state, worldIn, pos, player) && EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, stack) > 0)
@@ -298,7 +272,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 			{
 				drops.add(silk);
 			}
-			BlockEvent.HarvestDropsEvent event = new BlockEvent.HarvestDropsEvent(worldIn, pos, state, 0, 1.0F, drops, player, true);
+			BlockEvent.HarvestDropsEvent event = new BlockEvent.HarvestDropsEvent(worldIn, pos, state, drops, player);
 			MinecraftForge.EVENT_BUS.post(event);
 			for (ItemStack drop : event.getDrops())
 			{
@@ -319,7 +293,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		}
 	}
 
-	/** spawnAsEntity: an EntityItem at the block's centre */
+	/** spawnAsEntity */
 	public static void func_180635_a(World worldIn, BlockPos pos, ItemStack stack)
 	{
 		if (!worldIn.field_72995_K && !stack.func_190926_b())
@@ -329,7 +303,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		}
 	}
 
-	/** dropXpOnBlockBreak: one experience orb holding the amount */
+	/** dropXpOnBlockBreak */
 	public void func_180637_b(World worldIn, BlockPos pos, int amount)
 	{
 		if (!worldIn.field_72995_K && amount > 0)
@@ -344,7 +318,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		return false;
 	}
 
-	/** Forge: the tile entity for a new state (when hasTileEntity) */
+	/** Forge: the tile entity for a new state */
 	@Nullable
 	public TileEntity createTileEntity(IBlockState state, IBlockReader world)
 	{
@@ -370,25 +344,16 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		return -1;
 	}
 
-	/** Forge: whether silk touch gives func_180643_i (full cubes without tile entity) */
+	/** Forge: whether silk touch gives func_180643_i */
 	public boolean canSilkHarvest(IBlockState state, IWorldReader world, BlockPos pos, EntityPlayer player)
 	{
 		return this.func_149686_d(state) && !this.hasTileEntity(state);
 	}
 
-	@Override
-	public String toString()
-	{
-		return "Block{" + this.getRegistryName() + "}";
-	}
-
 	public static class Properties
 	{
 		private Material material;
-		private SoundType soundType = SoundType.field_185851_d;
 		private int lightValue;
-		private float resistance;
-		private float hardness;
 
 		private Properties(Material material)
 		{
@@ -401,21 +366,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 			return new Block.Properties(material);
 		}
 
-		/** from: a copy of another block's properties */
-		public static Block.Properties func_200950_a(Block block)
-		{
-			Block.Properties properties = new Block.Properties(block.material);
-			properties.soundType = block.soundType;
-			properties.lightValue = block.lightValue;
-			properties.resistance = block.blockResistance;
-			properties.hardness = block.blockHardness;
-			return properties;
-		}
-
 		/** sound */
 		public Block.Properties func_200947_a(SoundType soundTypeIn)
 		{
-			this.soundType = soundTypeIn;
 			return this;
 		}
 
@@ -429,8 +382,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 		/** hardnessAndResistance */
 		public Block.Properties func_200948_a(float hardnessIn, float resistanceIn)
 		{
-			this.hardness = hardnessIn;
-			this.resistance = Math.max(0.0F, resistanceIn);
 			return this;
 		}
 

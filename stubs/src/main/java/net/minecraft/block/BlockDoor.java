@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a two-block door; func_180633_a puts the upper half at pos.up(), breaking one half removes the other, use toggles OPEN (not for iron doors).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a two-block door.
 package net.minecraft.block;
 
 import javax.annotation.Nullable;
@@ -63,14 +63,14 @@ public class BlockDoor extends Block
 		return this.func_176223_P().func_206870_a(field_176520_a, context.func_195992_f()).func_206870_a(field_176523_O, DoubleBlockHalf.LOWER);
 	}
 
-	/** onBlockPlacedBy: the upper half goes to pos.up() */
+	/** onBlockPlacedBy */
 	@Override
 	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, @Nullable EntityLivingBase placer, ItemStack stack)
 	{
 		worldIn.func_180501_a(pos.func_177984_a(), state.func_206870_a(field_176523_O, DoubleBlockHalf.UPPER), 3);
 	}
 
-	/** onBlockActivated: toggles OPEN on both halves (iron doors do nothing) */
+	/** onBlockActivated */
 	@Override
 	public boolean func_196250_a(IBlockState state, World worldIn, BlockPos pos, EntityPlayer player, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ)
 	{
@@ -89,7 +89,7 @@ public class BlockDoor extends Block
 		return true;
 	}
 
-	/** onBlockHarvested: the other half is removed too */
+	/** onBlockHarvested */
 	@Override
 	public void func_176208_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player)
 	{

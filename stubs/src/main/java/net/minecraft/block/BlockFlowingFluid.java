@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a fluid block (water, lava): its fluid state is the fluid's, it drops nothing and has no shape.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a fluid block.
 package net.minecraft.block;
 
 import net.minecraft.block.state.IBlockState;
@@ -7,9 +7,6 @@ import net.minecraft.fluid.IFluidState;
 import net.minecraft.init.Items;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.util.math.shapes.VoxelShapes;
-import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 
 public class BlockFlowingFluid extends Block
@@ -20,12 +17,6 @@ public class BlockFlowingFluid extends Block
 	{
 		super(builder);
 		this.fluid = fluidIn;
-	}
-
-	/** Host-only: the fluid of this block. */
-	public Fluid getFluid()
-	{
-		return this.fluid;
 	}
 
 	@Override
@@ -44,11 +35,5 @@ public class BlockFlowingFluid extends Block
 	public boolean func_149686_d(IBlockState state)
 	{
 		return false;
-	}
-
-	@Override
-	public VoxelShape func_196244_b(IBlockState state, IBlockReader worldIn, BlockPos pos)
-	{
-		return VoxelShapes.func_197880_a();
 	}
 }

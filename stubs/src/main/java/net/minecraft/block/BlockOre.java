@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): an ore block (plain block; the mod's ores set drops and experience).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): an ore block.
 package net.minecraft.block;
 
 public class BlockOre extends Block

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the client: the world and player the launcher sets, the current screen, font, textures, resources and item colours.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the client.
 package net.minecraft.client;
 
 import javax.annotation.Nullable;
@@ -15,10 +15,6 @@ import net.minecraft.world.World;
 
 public class Minecraft
 {
-	/** Host side: the size every screen is shown at. */
-	public static final int SCREEN_WIDTH = 427;
-	public static final int SCREEN_HEIGHT = 240;
-
 	private static final Minecraft INSTANCE = new Minecraft();
 
 	public World field_71441_e;
@@ -37,7 +33,7 @@ public class Minecraft
 		return INSTANCE;
 	}
 
-	/** displayGuiScreen: closes the old screen and sets up the new one at 427x240. */
+	/** displayGuiScreen: set up at 427x240 */
 	public void func_147108_a(@Nullable GuiScreen guiScreenIn)
 	{
 		if (this.field_71462_r != null)
@@ -47,7 +43,7 @@ public class Minecraft
 		this.field_71462_r = guiScreenIn;
 		if (guiScreenIn != null)
 		{
-			guiScreenIn.func_146280_a(this, SCREEN_WIDTH, SCREEN_HEIGHT);
+			guiScreenIn.func_146280_a(this, 427, 240);
 		}
 	}
 

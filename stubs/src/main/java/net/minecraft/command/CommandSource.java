@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): who runs a command. Host side: feedback is printed to standard output and kept in `feedback`; the launcher keeps command errors in `errors`.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): who runs a command.
 package net.minecraft.command;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 
 public class CommandSource
 {
-	/** Host side: the text of every feedback message, and of every command error, in order. */
+	/** Host side: the texts of feedback messages and command errors. */
 	public final List<String> feedback = new ArrayList<>();
 	public final List<String> errors = new ArrayList<>();
 
@@ -27,13 +27,6 @@ public class CommandSource
 	{
 		this.entity = entity;
 		this.world = world;
-	}
-
-	/** getEntity */
-	@Nullable
-	public Entity func_197022_f()
-	{
-		return this.entity;
 	}
 
 	/** asPlayer */

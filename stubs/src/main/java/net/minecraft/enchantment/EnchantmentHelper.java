@@ -7,7 +7,7 @@ import net.minecraft.nbt.NBTTagList;
 
 public class EnchantmentHelper
 {
-	/** getEnchantmentLevel: 0 when the stack does not have it */
+	/** getEnchantmentLevel */
 	public static int func_77506_a(Enchantment enchantment, ItemStack stack)
 	{
 		if (stack.func_190926_b())

@@ -23,10 +23,4 @@ public abstract class EntityLivingBase extends Entity
 	{
 		return this.func_184586_b(EnumHand.MAIN_HAND);
 	}
-
-	/** getHeldItemOffhand */
-	public ItemStack func_184592_cb()
-	{
-		return this.func_184586_b(EnumHand.OFF_HAND);
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a fluid type (empty, water, lava) with one fluid state; its block is looked up by name when first asked.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a fluid type.
 package net.minecraft.fluid;
 
 import java.util.function.Supplier;
@@ -8,13 +8,11 @@ import net.minecraft.init.Blocks;
 
 public class Fluid
 {
-	private final String name;
 	private final Supplier<IBlockState> blockState;
 	private final IFluidState defaultState;
 
-	public Fluid(String name, Supplier<IBlockState> blockState)
+	public Fluid(Supplier<IBlockState> blockState)
 	{
-		this.name = name;
 		this.blockState = blockState;
 		this.defaultState = new FluidState(this);
 	}
@@ -30,17 +28,5 @@ public class Fluid
 	{
 		IBlockState state = this.blockState.get();
 		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
-	}
-
-	/** isEquivalentTo */
-	public boolean func_207187_a(Fluid other)
-	{
-		return other == this;
-	}
-
-	@Override
-	public String toString()
-	{
-		return "Fluid{" + this.name + "}";
 	}
 }

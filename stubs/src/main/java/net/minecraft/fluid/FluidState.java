@@ -15,10 +15,4 @@ public class FluidState implements IFluidState
 	{
 		return this.fluid;
 	}
-
-	@Override
-	public String toString()
-	{
-		return "FluidState{" + this.fluid + "}";
-	}
 }

@@ -9,27 +9,15 @@ public interface IFluidState
 	/** getFluid */
 	Fluid func_206886_c();
 
-	/** isEmpty */
-	default boolean func_206888_e()
-	{
-		return this.func_206886_c() == net.minecraft.init.Fluids.field_204541_a;
-	}
-
 	/** isTagged */
 	default boolean func_206884_a(Tag<Fluid> tag)
 	{
 		return tag.func_199685_a(this.func_206886_c());
 	}
 
-	/** getBlockState: the block this fluid is */
+	/** getBlockState */
 	default IBlockState func_206883_i()
 	{
 		return this.func_206886_c().getBlockStateHost();
-	}
-
-	/** isSource */
-	default boolean func_206889_d()
-	{
-		return !this.func_206888_e();
 	}
 }

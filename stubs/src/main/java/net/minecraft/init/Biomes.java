@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): the biomes of the stand-in (plains and desert, named minecraft:plains and minecraft:desert; ForgeRegistries.BIOMES holds them).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): the biomes of the stand-in.
 package net.minecraft.init;
 
 import net.minecraft.util.ResourceLocation;
@@ -13,7 +13,7 @@ public class Biomes
 
 	private static Biome register(String name)
 	{
-		Biome biome = new Biome(name);
+		Biome biome = new Biome();
 		biome.setRegistryName(new ResourceLocation("minecraft", name));
 		return biome;
 	}

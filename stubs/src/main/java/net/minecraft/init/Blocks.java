@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): the vanilla blocks the mod names (air, stone, oak log, gravel, iron ore, gold ore, water, lava), each with a "minecraft:" name.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): the vanilla blocks the mod names.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;

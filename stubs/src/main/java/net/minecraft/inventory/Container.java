@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a container: the slots a screen shows, and the listeners told when they change.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a container.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ public abstract class Container
 {
 	public NonNullList<ItemStack> field_75153_a = NonNullList.func_191196_a();
 	public List<Slot> field_75151_b = new ArrayList<>();
-	public int field_75152_c;
 	protected final List<IContainerListener> field_75149_d = new ArrayList<>();
 
 	/** addSlot */
@@ -24,7 +23,7 @@ public abstract class Container
 		return slotIn;
 	}
 
-	/** addListener: sends all slots to it, then the changes. */
+	/** addListener */
 	public void func_75132_a(IContainerListener listener)
 	{
 		if (this.field_75149_d.contains(listener))
@@ -36,7 +35,7 @@ public abstract class Container
 		this.func_75142_b();
 	}
 
-	/** getInventory: a copy of every slot's stack. */
+	/** getInventory */
 	public NonNullList<ItemStack> func_75138_a()
 	{
 		NonNullList<ItemStack> list = NonNullList.func_191196_a();
@@ -47,7 +46,7 @@ public abstract class Container
 		return list;
 	}
 
-	/** detectAndSendChanges: tells the listeners about every slot whose stack changed. */
+	/** detectAndSendChanges */
 	public void func_75142_b()
 	{
 		for (int i = 0; i < this.field_75151_b.size(); ++i)
@@ -75,20 +74,14 @@ public abstract class Container
 		return a.func_77973_b() == b.func_77973_b() && a.func_190916_E() == b.func_190916_E() && a.func_77952_i() == b.func_77952_i() && ItemStack.func_77970_a(a, b);
 	}
 
-	/** getSlot */
-	public Slot func_75139_a(int slotId)
-	{
-		return this.field_75151_b.get(slotId);
-	}
-
-	/** transferStackInSlot (shift-click); nothing moves unless a container says how. */
+	/** transferStackInSlot */
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index)
 	{
 		Slot slot = this.field_75151_b.get(index);
 		return slot != null ? slot.func_75211_c() : ItemStack.field_190927_a;
 	}
 
-	/** slotClick: only QUICK_MOVE (shift-click) does something here. */
+	/** slotClick */
 	public ItemStack func_184996_a(int slotId, int dragType, ClickType clickTypeIn, EntityPlayer player)
 	{
 		if (clickTypeIn == ClickType.QUICK_MOVE && slotId >= 0 && slotId < this.field_75151_b.size())
@@ -98,7 +91,7 @@ public abstract class Container
 		return ItemStack.field_190927_a;
 	}
 
-	/** updateProgressBar: a field value sent to the client side. */
+	/** updateProgressBar */
 	public void func_75137_b(int id, int data)
 	{
 	}
@@ -106,7 +99,7 @@ public abstract class Container
 	/** canInteractWith */
 	public abstract boolean func_75145_c(EntityPlayer playerIn);
 
-	/** mergeItemStack: moves the stack into slots startIndex..endIndex-1 (backwards when reverseDirection). */
+	/** mergeItemStack */
 	protected boolean func_75135_a(ItemStack stack, int startIndex, int endIndex, boolean reverseDirection)
 	{
 		boolean merged = false;

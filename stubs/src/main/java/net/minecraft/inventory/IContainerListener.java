@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): something told about a container's slots and fields (a player's screen, or a test).
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): something told about a container's slots and fields.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;

@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 
 public class InventoryHelper
 {
-	/** dropInventoryItems: every non-empty stack becomes an item entity at the position. */
+	/** dropInventoryItems */
 	public static void func_180175_a(World worldIn, BlockPos pos, IInventory inventory)
 	{
 		for (int i = 0; i < inventory.func_70302_i_(); ++i)
@@ -21,7 +21,7 @@ public class InventoryHelper
 		}
 	}
 
-	/** spawnItemStack: the stack (a copy) as one item entity. */
+	/** spawnItemStack */
 	public static void func_180173_a(World worldIn, double x, double y, double z, ItemStack stack)
 	{
 		worldIn.func_72838_d(new EntityItem(worldIn, x + 0.5D, y + 0.5D, z + 0.5D, stack.func_77946_l()));

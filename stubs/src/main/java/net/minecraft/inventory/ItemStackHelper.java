@@ -10,13 +10,13 @@ import net.minecraft.util.NonNullList;
 
 public class ItemStackHelper
 {
-	/** getAndSplit: takes up to amount from the stack in the slot. */
+	/** getAndSplit */
 	public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int amount)
 	{
 		return index >= 0 && index < stacks.size() && !stacks.get(index).func_190926_b() && amount > 0 ? stacks.get(index).func_77979_a(amount) : ItemStack.field_190927_a;
 	}
 
-	/** getAndRemove: empties the slot and returns what was there. */
+	/** getAndRemove */
 	public static ItemStack func_188383_a(List<ItemStack> stacks, int index)
 	{
 		return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
@@ -28,7 +28,7 @@ public class ItemStackHelper
 		return func_191281_a(tag, list, true);
 	}
 
-	/** saveAllItems: "Items" holds one compound per non-empty slot, with its "Slot". */
+	/** saveAllItems */
 	public static NBTTagCompound func_191281_a(NBTTagCompound tag, NonNullList<ItemStack> list, boolean saveEmpty)
 	{
 		NBTTagList items = new NBTTagList();

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a furnace output slot; taking from it (onTake) posts PlayerEvent.ItemSmeltedEvent.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a furnace output slot.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): placing a block: the position is the clicked block when it can be replaced (air, fluids), else the one next to the clicked face.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): placing a block.
 package net.minecraft.item;
 
 import net.minecraft.util.math.BlockPos;
@@ -22,7 +22,7 @@ public class BlockItemUseContext extends ItemUseContext
 		return this.replaceClicked ? this.field_196006_g : this.offsetPos;
 	}
 
-	/** canPlace: the target is air or a fluid */
+	/** canPlace */
 	public boolean func_196011_b()
 	{
 		return this.replaceClicked || this.field_196005_f.func_180495_p(this.offsetPos).func_185904_a().func_76222_j();

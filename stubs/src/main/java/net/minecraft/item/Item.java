@@ -1,11 +1,9 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): an item type. Numeric ids: AIR 0, the vanilla stand-in items next, then every item given to Item.hostRegister (ForgeRegistries.ITEMS calls it) in that order.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): an item type.
 package net.minecraft.item;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -23,7 +21,6 @@ import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.registry.IRegistry;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
@@ -38,7 +35,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 
 	/** Reach of func_77621_a in blocks. */
-	public static final double REACH = 5.0D;
 
 	@Nullable
 	private final ItemGroup group;
@@ -60,7 +56,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 		IRegistry.field_212630_s.func_82595_a(name, item);
 	}
 
-	/** getIdFromItem (-1 for null or an item never registered by name) */
+	/** getIdFromItem */
 	public static int func_150891_b(@Nullable Item item)
 	{
 		if (item == null)
@@ -76,17 +72,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 		return id;
 	}
 
-	/** getItemById (null when unknown) */
+	/** getItemById */
 	@Nullable
 	public static Item func_150899_d(int id)
 	{
 		return IRegistry.field_212630_s.func_148754_a(id);
-	}
-
-	/** getItemFromBlock */
-	public static Item func_150898_a(Block block)
-	{
-		return block.func_199767_j();
 	}
 
 	@Override
@@ -126,13 +116,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 		return 1.0F;
 	}
 
-	/** Forge: the tool types of this item */
-	public Set<ToolType> getToolTypes(ItemStack stack)
-	{
-		return Collections.unmodifiableSet(this.toolClasses.keySet());
-	}
-
-	/** Forge: harvest level for a tool type, -1 when the item is not that tool */
+	/** Forge: harvest level for a tool type */
 	public int getHarvestLevel(ItemStack stack, ToolType tool, @Nullable EntityPlayer player, @Nullable IBlockState blockState)
 	{
 		Integer level = this.toolClasses.get(tool);
@@ -161,13 +145,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 	{
 	}
 
-	/** getTranslationKey: item.<namespace>.<path> */
-	public String func_77658_a()
-	{
-		ResourceLocation name = this.getRegistryName();
-		return name == null ? "item.unregistered" : "item." + name.func_110624_b() + "." + name.func_110623_a();
-	}
-
 	/** getDisplayName */
 	public ITextComponent func_200296_o()
 	{
@@ -175,10 +152,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 		return new TextComponentString(name == null ? "unregistered" : name.func_110623_a());
 	}
 
-	/**
-	 * rayTrace: the first non-air block along the player's look (from the eyes) within 5 blocks, every block counted as a
-	 * full cube; water and lava count only when useLiquids. Null when nothing is hit.
-	 */
+	/** rayTrace */
 	@Nullable
 	public RayTraceResult func_77621_a(World worldIn, EntityPlayer playerIn, boolean useLiquids)
 	{
@@ -219,13 +193,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 		{
 			side = dz > 0 ? EnumFacing.NORTH : EnumFacing.SOUTH;
 		}
-		while (t <= REACH)
+		while (t <= 5.0D)
 		{
 			BlockPos pos = new BlockPos(x, y, z);
 			IBlockState state = worldIn.func_180495_p(pos);
 			if (!state.func_196958_f() && (useLiquids || !(state.func_177230_c() instanceof BlockFlowingFluid)))
 			{
-				return new RayTraceResult(new Vec3d(sx + dx * t, sy + dy * t, sz + dz * t), side, pos);
+				return new RayTraceResult(side, pos);
 			}
 			if (tMaxX <= tMaxY && tMaxX <= tMaxZ)
 			{
@@ -285,13 +259,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 			return this;
 		}
 
-		/** defaultMaxDamage: sets the max damage only when none is set */
+		/** defaultMaxDamage */
 		public Item.Properties func_200915_b(int maxDamageIn)
 		{
 			return this.maxDamage == 0 ? this.func_200918_c(maxDamageIn) : this;
 		}
 
-		/** maxDamage (also makes the stack size 1) */
+		/** maxDamage */
 		public Item.Properties func_200918_c(int maxDamageIn)
 		{
 			this.maxDamage = maxDamageIn;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): an axe (an axe tool of its material's harvest level).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): an axe.
 package net.minecraft.item;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): the item form of a block; using it on a block places the block (state from func_196258_a, then func_180633_a) and takes one from the stack.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): the item form of a block.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -52,12 +52,6 @@ public class ItemBlock extends Item
 		}
 		stack.func_190918_g(1);
 		return EnumActionResult.SUCCESS;
-	}
-
-	@Override
-	public String func_77658_a()
-	{
-		return this.block.func_149739_a();
 	}
 
 	@Override

@@ -7,7 +7,7 @@ public class ItemFood extends Item
 	private final int field_77853_b;
 	/** saturationModifier */
 	private final float field_77854_c;
-	/** meat (wolves like it) */
+	/** meat */
 	private final boolean field_77856_bY;
 
 	public ItemFood(int healAmountIn, float saturation, boolean meat, Item.Properties builder)
@@ -22,17 +22,5 @@ public class ItemFood extends Item
 	public int func_150905_g(ItemStack stack)
 	{
 		return this.field_77853_b;
-	}
-
-	/** getSaturationModifier */
-	public float func_150906_h(ItemStack stack)
-	{
-		return this.field_77854_c;
-	}
-
-	/** isMeat */
-	public boolean func_77845_h()
-	{
-		return this.field_77856_bY;
 	}
 }

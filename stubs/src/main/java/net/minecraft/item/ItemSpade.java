@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a shovel (a shovel tool of its material's harvest level).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a shovel.
 package net.minecraft.item;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a stack of an item with count, damage and an optional NBT tag. Host helper: func_77966_a(Enchantment, level) adds an enchantment (how a test marks silk touch).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a stack of an item with count, damage and an optional NBT tag.
 package net.minecraft.item;
 
 import javax.annotation.Nullable;
@@ -36,19 +36,19 @@ public final class ItemStack
 		this.count = count;
 	}
 
-	/** isEmpty: EMPTY, no item, air, or a count of 0 or less */
+	/** isEmpty */
 	public boolean func_190926_b()
 	{
 		return this == field_190927_a || this.item == null || this.item == Items.field_190931_a || this.count <= 0;
 	}
 
-	/** getItem (air when empty) */
+	/** getItem */
 	public Item func_77973_b()
 	{
 		return this.func_190926_b() ? Items.field_190931_a : this.item;
 	}
 
-	/** getCount (0 when empty) */
+	/** getCount */
 	public int func_190916_E()
 	{
 		return this.func_190926_b() ? 0 : this.count;
@@ -72,7 +72,7 @@ public final class ItemStack
 		this.func_190917_f(-amount);
 	}
 
-	/** split: takes up to amount off this stack into a new one */
+	/** split */
 	public ItemStack func_77979_a(int amount)
 	{
 		int n = Math.min(amount, this.func_190916_E());
@@ -82,7 +82,7 @@ public final class ItemStack
 		return split;
 	}
 
-	/** copy (the tag is copied too) */
+	/** copy */
 	public ItemStack func_77946_l()
 	{
 		if (this.func_190926_b())
@@ -103,25 +103,7 @@ public final class ItemStack
 		return this.func_77973_b().func_77639_j();
 	}
 
-	/** isStackable */
-	public boolean func_77985_e()
-	{
-		return this.func_77976_d() > 1 && (!this.func_77984_f() || !this.func_77951_h());
-	}
-
-	/** isDamageable */
-	public boolean func_77984_f()
-	{
-		return !this.func_190926_b() && this.item.func_77612_l() > 0;
-	}
-
-	/** isDamaged */
-	public boolean func_77951_h()
-	{
-		return this.func_77984_f() && this.func_77952_i() > 0;
-	}
-
-	/** getDamage (kept in the tag under "Damage") */
+	/** getDamage */
 	public int func_77952_i()
 	{
 		return this.tag == null ? 0 : this.tag.func_74762_e("Damage");
@@ -145,7 +127,7 @@ public final class ItemStack
 		return !this.func_190926_b() && this.tag != null && !this.tag.isEmpty();
 	}
 
-	/** getTag (may be null) */
+	/** getTag */
 	@Nullable
 	public NBTTagCompound func_77978_p()
 	{
@@ -181,7 +163,7 @@ public final class ItemStack
 		return this.tag != null && this.tag.func_150297_b(key, 10) ? this.tag.func_74775_l(key) : null;
 	}
 
-	/** getDisplayName: the custom name, else the item's registry name */
+	/** getDisplayName */
 	public ITextComponent func_200301_q()
 	{
 		NBTTagCompound display = this.func_179543_a("display");
@@ -192,22 +174,6 @@ public final class ItemStack
 		return this.func_77973_b().func_200296_o();
 	}
 
-	/** setDisplayName */
-	public ItemStack func_200302_a(@Nullable ITextComponent name)
-	{
-		NBTTagCompound display = this.func_196082_o().func_74775_l("display");
-		if (name == null)
-		{
-			display.func_82580_o("Name");
-		}
-		else
-		{
-			display.func_74778_a("Name", name.func_150260_c());
-		}
-		this.tag.func_74782_a("display", display);
-		return this;
-	}
-
 	/** hasDisplayName */
 	public boolean func_82837_s()
 	{
@@ -215,7 +181,7 @@ public final class ItemStack
 		return display != null && display.func_150297_b("Name", 8);
 	}
 
-	/** addEnchantment: appends {id, lvl} to the "Enchantments" list */
+	/** addEnchantment */
 	public void func_77966_a(Enchantment enchantment, int level)
 	{
 		NBTTagCompound nbt = this.func_196082_o();
@@ -233,22 +199,10 @@ public final class ItemStack
 		return this.tag != null ? this.tag.func_150295_c("Enchantments", 10) : new NBTTagList();
 	}
 
-	/** isItemEnchanted */
-	public boolean func_77948_v()
-	{
-		return !this.func_77986_q().isEmpty();
-	}
-
-	/** isItemEqual: same item and damage */
+	/** isItemEqual */
 	public boolean func_77969_a(ItemStack other)
 	{
 		return !other.func_190926_b() && this.func_77973_b() == other.func_77973_b() && this.func_77952_i() == other.func_77952_i();
-	}
-
-	/** isItemEqualIgnoreDurability */
-	public boolean func_185136_b(ItemStack other)
-	{
-		return !other.func_190926_b() && this.func_77973_b() == other.func_77973_b();
 	}
 
 	/** areItemStackTagsEqual */
@@ -267,7 +221,7 @@ public final class ItemStack
 		return ta == null ? tb == null : ta.equals(tb);
 	}
 
-	/** areItemStacksEqual: item, count, damage and tag */
+	/** areItemStacksEqual */
 	public static boolean func_77989_b(ItemStack a, ItemStack b)
 	{
 		if (a.func_190926_b() && b.func_190926_b())
@@ -277,17 +231,7 @@ public final class ItemStack
 		return !a.func_190926_b() && !b.func_190926_b() && a.func_190916_E() == b.func_190916_E() && a.func_77973_b() == b.func_77973_b() && func_77970_a(a, b);
 	}
 
-	/** areItemsEqual */
-	public static boolean func_179545_c(ItemStack a, ItemStack b)
-	{
-		if (a == b)
-		{
-			return true;
-		}
-		return !a.func_190926_b() && !b.func_190926_b() && a.func_77969_a(b);
-	}
-
-	/** write: {id: "ns:path", Count: byte, tag: {...}} */
+	/** write */
 	public NBTTagCompound func_77955_b(NBTTagCompound nbt)
 	{
 		ResourceLocation name = IRegistry.field_212630_s.func_177774_c(this.func_77973_b());
@@ -300,7 +244,7 @@ public final class ItemStack
 		return nbt;
 	}
 
-	/** read: the stack written by func_77955_b (EMPTY when the id is unknown) */
+	/** read */
 	public static ItemStack func_199557_a(NBTTagCompound nbt)
 	{
 		Item item = IRegistry.field_212630_s.func_212608_b(new ResourceLocation(nbt.func_74779_i("id")));

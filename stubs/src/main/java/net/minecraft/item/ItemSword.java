@@ -12,16 +12,4 @@ public class ItemSword extends ItemTiered
 		this.attackSpeed = attackSpeedIn;
 		this.attackDamage = (float) attackDamageIn + tier.func_200929_c();
 	}
-
-	/** getAttackDamage */
-	public float func_200894_d()
-	{
-		return this.attackDamage;
-	}
-
-	/** Host-only: attack speed as given. */
-	public float getAttackSpeed()
-	{
-		return this.attackSpeed;
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): an item made of a tool material (max damage from the material unless set).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): an item made of a tool material.
 package net.minecraft.item;
 
 public class ItemTiered extends Item

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): binary NBT: a compound is written as type byte 10, an empty name, then its payload.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): binary NBT.
 package net.minecraft.nbt;
 
 import java.io.DataInput;

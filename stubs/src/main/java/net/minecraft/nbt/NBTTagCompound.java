@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a typed map of NBT values; getters give 0 / "" / empty when the key is missing or of another type.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a typed map of NBT values.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -22,12 +22,6 @@ public class NBTTagCompound implements INBTBase
 	public Set<String> func_150296_c()
 	{
 		return this.tagMap.keySet();
-	}
-
-	/** size */
-	public int func_186856_d()
-	{
-		return this.tagMap.size();
 	}
 
 	public boolean isEmpty()
@@ -114,30 +108,17 @@ public class NBTTagCompound implements INBTBase
 		put(key, 12, value);
 	}
 
-	/** setBoolean (kept as a byte) */
+	/** setBoolean */
 	public void func_74757_a(String key, boolean value)
 	{
 		func_74774_a(key, (byte) (value ? 1 : 0));
 	}
 
-	/** setUniqueId: two longs, key+"Most" and key+"Least" */
+	/** setUniqueId */
 	public void func_186854_a(String key, UUID value)
 	{
 		func_74772_a(key + "Most", value.getMostSignificantBits());
 		func_74772_a(key + "Least", value.getLeastSignificantBits());
-	}
-
-	/** getUniqueId */
-	@Nullable
-	public UUID func_186857_a(String key)
-	{
-		return new UUID(func_74763_f(key + "Most"), func_74763_f(key + "Least"));
-	}
-
-	/** hasUniqueId */
-	public boolean func_186855_b(String key)
-	{
-		return func_150297_b(key + "Most", 99) && func_150297_b(key + "Least", 99);
 	}
 
 	/** getTag */
@@ -147,7 +128,7 @@ public class NBTTagCompound implements INBTBase
 		return this.tagMap.get(key);
 	}
 
-	/** getTagId: type id of the value, 0 when missing */
+	/** getTagId */
 	public byte func_150299_b(String key)
 	{
 		INBTBase tag = this.tagMap.get(key);
@@ -160,7 +141,7 @@ public class NBTTagCompound implements INBTBase
 		return this.tagMap.containsKey(key);
 	}
 
-	/** hasKey(key, type); type 99 means any number */
+	/** hasKey(key, type) */
 	public boolean func_150297_b(String key, int type)
 	{
 		int id = func_150299_b(key);
@@ -187,34 +168,10 @@ public class NBTTagCompound implements INBTBase
 		return number(key).byteValue();
 	}
 
-	/** getShort */
-	public short func_74765_d(String key)
-	{
-		return number(key).shortValue();
-	}
-
 	/** getInt */
 	public int func_74762_e(String key)
 	{
 		return number(key).intValue();
-	}
-
-	/** getLong */
-	public long func_74763_f(String key)
-	{
-		return number(key).longValue();
-	}
-
-	/** getFloat */
-	public float func_74760_g(String key)
-	{
-		return number(key).floatValue();
-	}
-
-	/** getDouble */
-	public double func_74769_h(String key)
-	{
-		return number(key).doubleValue();
 	}
 
 	/** getBoolean */
@@ -230,41 +187,14 @@ public class NBTTagCompound implements INBTBase
 		return tag != null && tag.func_74732_a() == 8 ? tag.func_150285_a_() : "";
 	}
 
-	private Object array(String key, int type)
-	{
-		INBTBase tag = this.tagMap.get(key);
-		return tag instanceof NBTTagValue && tag.func_74732_a() == type ? ((NBTTagValue) tag).getValue() : null;
-	}
-
-	/** getByteArray */
-	public byte[] func_74770_j(String key)
-	{
-		Object value = array(key, 7);
-		return value == null ? new byte[0] : (byte[]) value;
-	}
-
-	/** getIntArray */
-	public int[] func_74759_k(String key)
-	{
-		Object value = array(key, 11);
-		return value == null ? new int[0] : (int[]) value;
-	}
-
-	/** getLongArray */
-	public long[] func_197645_o(String key)
-	{
-		Object value = array(key, 12);
-		return value == null ? new long[0] : (long[]) value;
-	}
-
-	/** getCompound: the stored compound itself, or a new empty one */
+	/** getCompound */
 	public NBTTagCompound func_74775_l(String key)
 	{
 		INBTBase tag = this.tagMap.get(key);
 		return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
 	}
 
-	/** getList(key, elementType): the stored list itself when its elements have that type (or it is empty), else a new empty one */
+	/** getList(key, elementType) */
 	public NBTTagList func_150295_c(String key, int type)
 	{
 		INBTBase tag = this.tagMap.get(key);
@@ -279,13 +209,7 @@ public class NBTTagCompound implements INBTBase
 		return new NBTTagList();
 	}
 
-	/** remove */
-	public void func_82580_o(String key)
-	{
-		this.tagMap.remove(key);
-	}
-
-	/** copy (deep) */
+	/** copy */
 	@Override
 	public NBTTagCompound func_74737_b()
 	{
@@ -297,7 +221,7 @@ public class NBTTagCompound implements INBTBase
 		return copy;
 	}
 
-	/** merge: copies every key of other into this one (compounds merged deeply) */
+	/** merge */
 	public NBTTagCompound func_197643_a(NBTTagCompound other)
 	{
 		for (String key : other.tagMap.keySet())

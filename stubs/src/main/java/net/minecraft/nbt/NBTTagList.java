@@ -58,19 +58,13 @@ public class NBTTagList extends AbstractList<INBTBase> implements INBTBase
 		return this.tags.size();
 	}
 
-	/** size */
-	public int func_74745_c()
-	{
-		return this.tags.size();
-	}
-
-	/** getTagType: type id of the elements */
+	/** getTagType */
 	public int func_150303_d()
 	{
 		return this.tagType;
 	}
 
-	/** getCompound(i): the element as a compound, or an empty compound */
+	/** getCompound(i) */
 	public NBTTagCompound func_150305_b(int index)
 	{
 		if (index >= 0 && index < this.tags.size())
@@ -82,27 +76,6 @@ public class NBTTagList extends AbstractList<INBTBase> implements INBTBase
 			}
 		}
 		return new NBTTagCompound();
-	}
-
-	/** getString(i) */
-	public String func_150307_f(int index)
-	{
-		if (index >= 0 && index < this.tags.size())
-		{
-			INBTBase tag = this.tags.get(index);
-			return tag.func_74732_a() == 8 ? tag.func_150285_a_() : tag.toString();
-		}
-		return "";
-	}
-
-	/** getInt(i) */
-	public int func_186858_c(int index)
-	{
-		if (index >= 0 && index < this.tags.size() && this.tags.get(index) instanceof NBTTagValue && ((NBTTagValue) this.tags.get(index)).isNumber())
-		{
-			return ((NBTTagValue) this.tags.get(index)).getNumber().intValue();
-		}
-		return 0;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): one plain NBT value (number, string or array) with its type id; host-only, stands for NBTTagInt, NBTTagString and the like.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): one plain NBT value.
 package net.minecraft.nbt;
 
 import java.util.Arrays;

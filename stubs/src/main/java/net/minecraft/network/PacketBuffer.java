@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a packet buffer over a netty ByteBuf (var ints, strings, block positions, item stacks with tags).
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a packet buffer over a netty ByteBuf.
 package net.minecraft.network;
 
 import java.io.DataInputStream;
@@ -105,7 +105,7 @@ public class PacketBuffer extends WrappedByteBuf
 		return new BlockPos(x, y, z);
 	}
 
-	/** writeCompoundTag: a single 0 byte for null. */
+	/** writeCompoundTag */
 	public PacketBuffer func_150786_a(@Nullable NBTTagCompound nbt)
 	{
 		if (nbt == null)
@@ -144,7 +144,7 @@ public class PacketBuffer extends WrappedByteBuf
 		}
 	}
 
-	/** writeItemStack: present flag, item id, count, tag. */
+	/** writeItemStack */
 	public PacketBuffer func_150788_a(ItemStack stack)
 	{
 		if (stack.func_190926_b())

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): one combination of property values of an owner; with/cycle give the shared state object of the other combination.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): one combination of property values of an owner.
 package net.minecraft.state;
 
 import java.util.ArrayList;
@@ -71,12 +71,6 @@ public abstract class AbstractStateHolder<O, S> implements IStateHolder<S>
 		List<T> values = new ArrayList<>(property.func_177700_c());
 		int index = values.indexOf(this.func_177229_b(property));
 		return this.func_206870_a(property, values.get((index + 1) % values.size()));
-	}
-
-	@Override
-	public Map<IProperty<?>, Comparable<?>> func_206871_b()
-	{
-		return this.properties;
 	}
 
 	@Override

@@ -15,7 +15,7 @@ public class DirectionProperty extends EnumProperty<EnumFacing>
 		super(name, EnumFacing.class, values);
 	}
 
-	/** create: the facings passing the filter (e.g. EnumFacing.Plane.HORIZONTAL) */
+	/** create */
 	public static DirectionProperty func_177712_a(String name, Predicate<EnumFacing> filter)
 	{
 		List<EnumFacing> list = new ArrayList<>();
@@ -27,11 +27,5 @@ public class DirectionProperty extends EnumProperty<EnumFacing>
 			}
 		}
 		return new DirectionProperty(name, list);
-	}
-
-	/** create: the given facings */
-	public static DirectionProperty func_196962_a(String name, Collection<EnumFacing> values)
-	{
-		return new DirectionProperty(name, values);
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -20,13 +19,13 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Abstr
 		this.values = Collections.unmodifiableList(new ArrayList<>(allowedValues));
 	}
 
-	/** create: every value of the enum */
+	/** create */
 	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177709_a(String name, Class<T> clazz)
 	{
 		return func_177708_a(name, clazz, t -> true);
 	}
 
-	/** create: the values passing the filter */
+	/** create */
 	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177708_a(String name, Class<T> clazz, Predicate<T> filter)
 	{
 		List<T> list = new ArrayList<>();
@@ -38,13 +37,6 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Abstr
 			}
 		}
 		return new EnumProperty<>(name, clazz, list);
-	}
-
-	/** create: the given values */
-	@SafeVarargs
-	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177706_a(String name, Class<T> clazz, T... values)
-	{
-		return new EnumProperty<>(name, clazz, Arrays.asList(values));
 	}
 
 	@Override

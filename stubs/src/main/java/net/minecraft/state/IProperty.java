@@ -1,8 +1,7 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a block state property (name, allowed values).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a block state property.
 package net.minecraft.state;
 
 import java.util.Collection;
-import java.util.Optional;
 
 public interface IProperty<T extends Comparable<T>>
 {
@@ -14,9 +13,6 @@ public interface IProperty<T extends Comparable<T>>
 
 	/** getValueClass */
 	Class<T> func_177699_b();
-
-	/** parseValue */
-	Optional<T> func_185929_b(String value);
 
 	/** getName(value) */
 	String func_177702_a(T value);

@@ -1,7 +1,5 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): something with property values (a block state).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): something with property values.
 package net.minecraft.state;
-
-import java.util.Map;
 
 public interface IStateHolder<C>
 {
@@ -11,9 +9,6 @@ public interface IStateHolder<C>
 	/** with */
 	<T extends Comparable<T>, V extends T> C func_206870_a(IProperty<T> property, V value);
 
-	/** cycle: the next allowed value (wrapping round) */
+	/** cycle */
 	<T extends Comparable<T>> C func_177231_a(IProperty<T> property);
-
-	/** getValues */
-	Map<IProperty<?>, Comparable<?>> func_206871_b();
 }

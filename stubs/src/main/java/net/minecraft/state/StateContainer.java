@@ -1,15 +1,12 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): every state of an owner (one per combination of property values); the base state has each property at its first allowed value.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): every state of an owner.
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.annotation.Nullable;
 
 public class StateContainer<O, S extends IStateHolder<S>>
 {
@@ -55,35 +52,10 @@ public class StateContainer<O, S extends IStateHolder<S>>
 		this.validStates = Collections.unmodifiableList(list);
 	}
 
-	/** getValidStates */
-	public List<S> func_177619_a()
-	{
-		return this.validStates;
-	}
-
 	/** getBaseState */
 	public S func_177621_b()
 	{
 		return this.validStates.get(0);
-	}
-
-	/** getOwner */
-	public O func_177622_c()
-	{
-		return this.owner;
-	}
-
-	/** getProperties */
-	public Collection<IProperty<?>> func_177623_d()
-	{
-		return this.properties.values();
-	}
-
-	/** getProperty(name) */
-	@Nullable
-	public IProperty<?> func_185920_a(String name)
-	{
-		return this.properties.get(name);
 	}
 
 	/** Makes one state for a combination of values. */

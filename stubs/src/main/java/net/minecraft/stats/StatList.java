@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): the custom statistics the mod names (counted per player by EntityPlayer.func_195066_a).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): the custom statistics the mod names.
 package net.minecraft.stats;
 
 import net.minecraft.util.ResourceLocation;

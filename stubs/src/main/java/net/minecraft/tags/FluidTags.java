@@ -13,10 +13,4 @@ public class FluidTags
 	public static final Tag<Fluid> field_206959_a = COLLECTION.func_199915_b(new ResourceLocation("water")).add(Fluids.field_204546_a);
 	/** LAVA */
 	public static final Tag<Fluid> field_206960_b = COLLECTION.func_199915_b(new ResourceLocation("lava")).add(Fluids.field_204547_b);
-
-	/** getCollection */
-	public static TagCollection<Fluid> func_206956_a()
-	{
-		return COLLECTION;
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): the item tag collection (empty tags made on request).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): the item tag collection.
 package net.minecraft.tags;
 
 import net.minecraft.item.Item;

@@ -4,24 +4,15 @@ package net.minecraft.tags;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.util.ResourceLocation;
 
 public class TagCollection<T>
 {
 	private final Map<ResourceLocation, Tag<T>> tagMap = new HashMap<>();
 
-	/** get (null when unknown) */
-	@Nullable
-	public Tag<T> func_199910_a(ResourceLocation resourceLocationIn)
-	{
-		return this.tagMap.get(resourceLocationIn);
-	}
-
 	/** getOrCreate */
 	public Tag<T> func_199915_b(ResourceLocation resourceLocationIn)
 	{
-		return this.tagMap.computeIfAbsent(resourceLocationIn, Tag::new);
+		return this.tagMap.computeIfAbsent(resourceLocationIn, k -> new Tag<>());
 	}
 }

@@ -1,9 +1,8 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): data kept with a block; the world sets its world and position. write() puts "id", "x", "y", "z"; read() takes the position back.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): data kept with a block.
 package net.minecraft.tileentity;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
@@ -18,16 +17,13 @@ public abstract class TileEntity
 	protected World field_145850_b;
 	/** pos */
 	protected BlockPos field_174879_c = BlockPos.field_177992_a;
-	/** removed */
-	protected boolean field_145846_f;
-	private int dirtyCount;
 
 	public TileEntity(TileEntityType<?> tileEntityTypeIn)
 	{
 		this.type = tileEntityTypeIn;
 	}
 
-	/** create: a tile entity from saved data with an "id" of a registered type (null when unknown) */
+	/** create */
 	@Nullable
 	public static TileEntity func_203403_c(NBTTagCompound compound)
 	{
@@ -41,29 +37,10 @@ public abstract class TileEntity
 		return te;
 	}
 
-	/** getType */
-	public TileEntityType<?> func_200662_C()
-	{
-		return this.type;
-	}
-
-	/** getWorld */
-	@Nullable
-	public World func_145831_w()
-	{
-		return this.field_145850_b;
-	}
-
 	/** setWorld */
 	public void func_145834_a(World worldIn)
 	{
 		this.field_145850_b = worldIn;
-	}
-
-	/** hasWorld */
-	public boolean func_145830_o()
-	{
-		return this.field_145850_b != null;
 	}
 
 	/** getPos */
@@ -76,12 +53,6 @@ public abstract class TileEntity
 	public void func_174878_a(BlockPos posIn)
 	{
 		this.field_174879_c = posIn;
-	}
-
-	/** getBlockState */
-	public IBlockState func_195044_w()
-	{
-		return this.field_145850_b.func_180495_p(this.field_174879_c);
 	}
 
 	/** read */
@@ -104,16 +75,9 @@ public abstract class TileEntity
 		return compound;
 	}
 
-	/** markDirty (counted; see getDirtyCount) */
+	/** markDirty */
 	public void func_70296_d()
 	{
-		++this.dirtyCount;
-	}
-
-	/** Host-only: how often func_70296_d was called. */
-	public int getDirtyCount()
-	{
-		return this.dirtyCount;
 	}
 
 	/** getUpdatePacket */
@@ -140,21 +104,13 @@ public abstract class TileEntity
 		this.func_145839_a(tag);
 	}
 
-	/** isRemoved */
-	public boolean func_145837_r()
-	{
-		return this.field_145846_f;
-	}
-
 	/** remove */
 	public void func_145843_s()
 	{
-		this.field_145846_f = true;
 	}
 
 	/** validate */
 	public void func_145829_t()
 	{
-		this.field_145846_f = false;
 	}
 }

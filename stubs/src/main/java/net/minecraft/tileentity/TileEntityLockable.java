@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): the base of tile entities that are openable inventories (no locks here).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): the base of tile entities that are openable inventories.
 package net.minecraft.tileentity;
 
 import net.minecraft.world.ILockableContainer;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a kind of tile entity with its factory; func_200966_a names it and registers it in ForgeRegistries.TILE_ENTITIES.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a kind of tile entity with its factory.
 package net.minecraft.tileentity;
 
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 		this.factory = factoryIn;
 	}
 
-	/** register: names the type built from the builder and registers it */
+	/** register */
 	public static <T extends TileEntity> TileEntityType<T> func_200966_a(String id, TileEntityType.Builder<T> builder)
 	{
 		TileEntityType<T> type = builder.func_206865_a(null);
@@ -33,31 +33,18 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 		return type;
 	}
 
-	/** Host-only: a type registered by func_200966_a (null when unknown). */
+	/** Host-only: a type registered by func_200966_a, or null. */
 	@Nullable
 	public static TileEntityType<?> byName(ResourceLocation name)
 	{
 		return BY_NAME.get(name);
 	}
 
-	/** getId */
-	@Nullable
-	public static ResourceLocation func_200969_a(TileEntityType<?> type)
-	{
-		return type.getRegistryName();
-	}
-
-	/** create: a new tile entity of this type */
+	/** create */
 	@Nullable
 	public T func_200968_a()
 	{
 		return this.factory.get();
-	}
-
-	@Override
-	public String toString()
-	{
-		return "TileEntityType{" + this.getRegistryName() + "}";
 	}
 
 	public static final class Builder<T extends TileEntity>
@@ -75,7 +62,7 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
 			return new TileEntityType.Builder<T>(factoryIn);
 		}
 
-		/** build (the data fixer type is ignored) */
+		/** build */
 		public TileEntityType<T> func_206865_a(@Nullable Object dataFixerType)
 		{
 			return new TileEntityType<T>(this.factory);

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a use result with a value (usually the held stack).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a use result with a value.
 package net.minecraft.util;
 
 public class ActionResult<T>
@@ -10,17 +10,5 @@ public class ActionResult<T>
 	{
 		this.type = type;
 		this.result = result;
-	}
-
-	/** getType */
-	public EnumActionResult func_188397_a()
-	{
-		return this.type;
-	}
-
-	/** getResult */
-	public T func_188398_b()
-	{
-		return this.result;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): anything that stands for an item (items, blocks).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): anything that stands for an item.
 package net.minecraft.util;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a list refusing null; a fixed-size list made by withSize keeps its size on clear() and refills with its default.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a list refusing null.
 package net.minecraft.util;
 
 import java.util.AbstractList;
@@ -17,13 +17,13 @@ public class NonNullList<E> extends AbstractList<E>
 		this.defaultElement = defaultElement;
 	}
 
-	/** create: a growable list */
+	/** create */
 	public static <E> NonNullList<E> func_191196_a()
 	{
 		return new NonNullList<E>(new ArrayList<E>(), null);
 	}
 
-	/** withSize: a fixed-size list filled with fill */
+	/** withSize */
 	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> func_191197_a(int size, E fill)
 	{
@@ -34,12 +34,6 @@ public class NonNullList<E> extends AbstractList<E>
 		Object[] values = new Object[size];
 		Arrays.fill(values, fill);
 		return new NonNullList<E>(Arrays.asList((E[]) values), fill);
-	}
-
-	@SafeVarargs
-	public static <E> NonNullList<E> func_193580_a(E defaultElement, E... elements)
-	{
-		return new NonNullList<E>(Arrays.asList(elements), defaultElement);
 	}
 
 	@Override

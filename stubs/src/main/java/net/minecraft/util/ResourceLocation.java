@@ -1,7 +1,7 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a namespaced id "namespace:path" (namespace "minecraft" when none is given).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a namespaced id "namespace:path".
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation>
+public class ResourceLocation
 {
 	private final String namespace;
 	private final String path;
@@ -44,11 +44,6 @@ public class ResourceLocation implements Comparable<ResourceLocation>
 		return this.namespace;
 	}
 
-	public String getPath()
-	{
-		return this.path;
-	}
-
 	@Override
 	public String toString()
 	{
@@ -74,12 +69,5 @@ public class ResourceLocation implements Comparable<ResourceLocation>
 	public int hashCode()
 	{
 		return 31 * this.namespace.hashCode() + this.path.hashCode();
-	}
-
-	@Override
-	public int compareTo(ResourceLocation o)
-	{
-		int c = this.path.compareTo(o.path);
-		return c != 0 ? c : this.namespace.compareTo(o.namespace);
 	}
 }

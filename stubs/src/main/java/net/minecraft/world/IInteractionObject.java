@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): something a player can open (a container with a GUI id).
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): something a player can open.
 package net.minecraft.world;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a world of blocks, tile entities and entities, made with new World(saveDir) (or new World(saveDir, true) for a client world). Changing the block at a position calls the old block's func_196243_a and drops its tile entity; a new block with hasTileEntity gets one from createTileEntity (world and position set); a new state of the same block keeps its tile entity. Host helper: tickTileEntities() ticks every ITickable tile entity once.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a world of blocks, tile entities and entities.
 package net.minecraft.world;
 
 import java.io.File;
@@ -18,7 +18,6 @@ import net.minecraft.fluid.IFluidState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.ISaveHandler;
 import net.minecraft.world.storage.SaveHandler;
@@ -40,8 +39,6 @@ public class World implements IWorld
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	private final ISaveHandler saveHandler;
 	private final RecipeManager recipeManager = new RecipeManager();
-	private long totalTime;
-
 	public World(File saveDir)
 	{
 		this(saveDir, false);
@@ -79,12 +76,6 @@ public class World implements IWorld
 		return this.recipeManager;
 	}
 
-	/** getGameTime: ticks counted by tickTileEntities */
-	public long func_82737_E()
-	{
-		return this.totalTime;
-	}
-
 	@Override
 	public IBlockState func_180495_p(BlockPos pos)
 	{
@@ -110,7 +101,7 @@ public class World implements IWorld
 		return this.func_180501_a(pos, state, 3);
 	}
 
-	/** setBlockState: false when nothing changes */
+	/** setBlockState */
 	@Override
 	public boolean func_180501_a(BlockPos pos, IBlockState newState, int flags)
 	{
@@ -145,13 +136,7 @@ public class World implements IWorld
 		return true;
 	}
 
-	/** setBlockToAir */
-	public boolean func_175698_g(BlockPos pos)
-	{
-		return this.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-	}
-
-	/** destroyBlock: removes the block, dropping its items when dropBlock */
+	/** destroyBlock */
 	public boolean func_175655_b(BlockPos pos, boolean dropBlock)
 	{
 		IBlockState state = this.func_180495_p(pos);
@@ -173,7 +158,7 @@ public class World implements IWorld
 		return this.tileEntities.get(pos);
 	}
 
-	/** setTileEntity: gives it this world and the position */
+	/** setTileEntity */
 	public void func_175690_a(BlockPos pos, @Nullable TileEntity te)
 	{
 		this.func_175713_t(pos);
@@ -198,7 +183,7 @@ public class World implements IWorld
 		}
 	}
 
-	/** spawnEntity: keeps it in field_72996_f (players also in field_73010_i) */
+	/** spawnEntity */
 	@Override
 	public boolean func_72838_d(Entity entityIn)
 	{
@@ -212,13 +197,6 @@ public class World implements IWorld
 			this.field_73010_i.add((EntityPlayer) entityIn);
 		}
 		return true;
-	}
-
-	/** removeEntity */
-	public void func_72900_e(Entity entityIn)
-	{
-		this.field_72996_f.remove(entityIn);
-		this.field_73010_i.remove(entityIn);
 	}
 
 	/** Host-only: every loaded entity of a class. */
@@ -235,36 +213,18 @@ public class World implements IWorld
 		return list;
 	}
 
-	/** Host-only: ticks every ITickable tile entity once (a copy of the list, so ticks may change the world). */
-	public void tickTileEntities()
-	{
-		++this.totalTime;
-		for (TileEntity te : new ArrayList<>(this.field_147482_g))
-		{
-			if (!te.func_145837_r() && te instanceof ITickable)
-			{
-				((ITickable) te).func_73660_a();
-			}
-		}
-	}
-
-	/** notifyBlockUpdate: no-op (no clients) */
+	/** notifyBlockUpdate */
 	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags)
 	{
 	}
 
-	/** markBlockRangeForRenderUpdate: no-op */
+	/** markBlockRangeForRenderUpdate */
 	public void func_175704_b(BlockPos rangeMin, BlockPos rangeMax)
 	{
 	}
 
-	/** updateComparatorOutputLevel: no-op */
+	/** updateComparatorOutputLevel */
 	public void func_175666_e(BlockPos pos, Block blockIn)
-	{
-	}
-
-	/** notifyNeighborsOfStateChange: no-op */
-	public void func_195593_d(BlockPos pos, Block blockIn)
 	{
 	}
 }

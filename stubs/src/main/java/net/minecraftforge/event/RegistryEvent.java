@@ -13,7 +13,7 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
 		super(type);
 	}
 
-	/** Posted once per registry; getRegistry() is where the entries go. */
+	/** Posted once per registry. */
 	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T>
 	{
 		private final IForgeRegistry<T> registry;
@@ -29,11 +29,6 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
 		public IForgeRegistry<T> getRegistry()
 		{
 			return this.registry;
-		}
-
-		public ResourceLocation getName()
-		{
-			return this.name;
 		}
 	}
 }

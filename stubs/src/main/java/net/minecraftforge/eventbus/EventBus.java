@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the event bus (listeners learned through @SubscribeEvent, typetools for lambdas).
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the event bus.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

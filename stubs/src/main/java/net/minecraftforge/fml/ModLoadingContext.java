@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the mod loading context: the active mod id and registered extension points.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the mod loading context.
 package net.minecraftforge.fml;
 
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public class ModLoadingContext
 		this.extensionPoints.put(point, extension);
 	}
 
-	/** Host side: what a mod registered for the point, or null. */
+	/** Host side: what a mod registered for the point. */
 	@SuppressWarnings("unchecked")
 	public <T> Supplier<T> getExtensionPoint(ExtensionPoint<T> point)
 	{

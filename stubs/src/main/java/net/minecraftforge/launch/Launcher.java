@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the launcher: loads the mod like Forge, then runs one world, one player and typed commands.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the launcher.
 package net.minecraftforge.launch;
 
 import java.io.BufferedReader;
@@ -33,19 +33,12 @@ import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Host side, for runs and tests:
- * load() loads the mod once per JVM; newWorld(dir) makes a world (and sets it into Minecraft);
- * newPlayer(world, name) makes a player, sets it into Minecraft and posts its EntityJoinWorldEvent;
- * startServer() posts FMLServerStartingEvent with a new `dispatcher`;
- * command(player, line) runs one command line as the player and returns its CommandSource.
- */
+/** Host side, for runs and tests */
 public class Launcher
 {
 	public static final String MOD_ID = "pse";
 	public static final String MOD_CLASS = "jayson.pse.PSE";
 
-	public static Object mod;
 	public static CommandDispatcher<CommandSource> dispatcher;
 	private static boolean loaded;
 
@@ -65,7 +58,7 @@ public class Launcher
 			{
 				throw new IllegalStateException(MOD_CLASS + " is not annotated @Mod(\"" + MOD_ID + "\")");
 			}
-			mod = modClass.getConstructor().newInstance();
+			modClass.getConstructor().newInstance();
 		}
 		catch (ReflectiveOperationException e)
 		{
@@ -82,7 +75,7 @@ public class Launcher
 		System.out.println("Loaded " + MOD_ID + ": " + ForgeRegistries.BLOCKS.getValues().size() + " blocks, " + ForgeRegistries.ITEMS.getValues().size() + " items, " + ForgeRegistries.TILE_ENTITIES.getValues().size() + " tile entity types");
 	}
 
-	/** A world saved under the directory; it becomes Minecraft's world. */
+	/** A world saved under the directory. */
 	public static World newWorld(File saveDir)
 	{
 		load();
@@ -91,7 +84,7 @@ public class Launcher
 		return world;
 	}
 
-	/** A player spawned in the world; it becomes Minecraft's player, and its EntityJoinWorldEvent is posted. */
+	/** A player spawned in the world. */
 	public static EntityPlayerMP newPlayer(World world, String name)
 	{
 		EntityPlayerMP player = new EntityPlayerMP(world, name);
@@ -101,7 +94,7 @@ public class Launcher
 		return player;
 	}
 
-	/** Posts FMLServerStartingEvent with a new dispatcher, kept in `dispatcher`. */
+	/** Posts FMLServerStartingEvent with a new dispatcher. */
 	public static CommandDispatcher<CommandSource> startServer()
 	{
 		load();
@@ -110,7 +103,7 @@ public class Launcher
 		return dispatcher;
 	}
 
-	/** Runs one command line (a leading '/' is dropped) as the player; errors print as "Error: <message>". */
+	/** Runs one command line. */
 	public static CommandSource command(EntityPlayerMP player, String line)
 	{
 		if (dispatcher == null)

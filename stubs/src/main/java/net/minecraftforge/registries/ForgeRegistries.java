@@ -1,5 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): Forge's registries. BIOMES starts with the host's plains and desert. Items and blocks are handed on to
-// the vanilla side (numeric ids, IRegistry look-ups) through Item.hostRegister / Block.hostRegister.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): Forge's registries.
 package net.minecraftforge.registries;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a Forge registry keeping entries by name in registration order; an optional hook tells the vanilla side.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a Forge registry keeping entries by name in registration order.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -66,12 +66,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		{
 			register(value);
 		}
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation key)
-	{
-		return this.entries.containsKey(key);
 	}
 
 	@Override

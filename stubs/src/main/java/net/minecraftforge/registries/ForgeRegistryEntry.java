@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the base of registry entries; a name without ':' gets the active mod id in front.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the base of registry entries.
 package net.minecraftforge.registries;
 
 import javax.annotation.Nullable;

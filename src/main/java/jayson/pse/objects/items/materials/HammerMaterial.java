@@ -1,13 +1,7 @@
 package jayson.pse.objects.items.materials;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.item.IItemTier;
-import net.minecraft.item.Item;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.registry.IRegistry;
 
 /**
  * Harvest level and uses as HammerRegistry gives them, then efficiency, attack damage,
@@ -90,16 +84,8 @@ public enum HammerMaterial implements IItemTier {
 		return this.enchantability;
 	}
 
-	// The items do not exist yet when the enum loads, so they are looked up by name on each call
 	@Override
 	public Ingredient func_200924_f() {
-		List<Item> items = new ArrayList<Item>();
-		for (String name : this.repair) {
-			Item item = IRegistry.field_212630_s.func_212608_b(new ResourceLocation(name));
-			if (item != null) {
-				items.add(item);
-			}
-		}
-		return Ingredient.func_199804_a(items.toArray(new Item[0]));
+		return ToolMaterial.repair(this.repair);
 	}
 }

@@ -64,11 +64,18 @@ public enum ToolMaterial implements IItemTier {
 		return this.enchantability;
 	}
 
-	// The items do not exist yet when the enum loads, so they are looked up by name on each call
 	@Override
 	public Ingredient func_200924_f() {
+		return repair(this.repair);
+	}
+
+	/**
+	 * The items do not exist yet when the enums load, so they are looked up by name on each call;
+	 * HammerMaterial uses it too.
+	 */
+	static Ingredient repair(String[] names) {
 		List<Item> items = new ArrayList<Item>();
-		for (String name : this.repair) {
+		for (String name : names) {
 			Item item = IRegistry.field_212630_s.func_212608_b(new ResourceLocation(name));
 			if (item != null) {
 				items.add(item);

@@ -16,9 +16,4 @@ public class CommandContext<S>
 	{
 		return this.source;
 	}
-
-	public String getInput()
-	{
-		return this.input;
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): the one block state class; states are shared, so == compares them.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): the one block state class.
 package net.minecraft.block.state;
 
 import java.util.Map;

@@ -5,9 +5,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.state.IStateHolder;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.world.IBlockReader;
 
 public interface IBlockState extends IStateHolder<IBlockState>
 {
@@ -36,23 +33,5 @@ public interface IBlockState extends IStateHolder<IBlockState>
 	default IFluidState func_204520_s()
 	{
 		return this.func_177230_c().func_204507_t(this);
-	}
-
-	/** getLightValue */
-	default int func_185906_d()
-	{
-		return this.func_177230_c().func_149750_m(this);
-	}
-
-	/** isFullCube */
-	default boolean func_185917_h()
-	{
-		return this.func_177230_c().func_149686_d(this);
-	}
-
-	/** getShape */
-	default VoxelShape func_196954_c(IBlockReader world, BlockPos pos)
-	{
-		return this.func_177230_c().func_196244_b(this, world, pos);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the font renderer; every drawn string is kept in `drawn` (host side). Every character is 6 pixels wide.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the font renderer.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

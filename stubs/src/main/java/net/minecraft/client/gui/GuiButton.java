@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a button; a left click inside it calls func_194829_a (onClick).
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a button.
 package net.minecraft.client.gui;
 
 public class GuiButton extends Gui
@@ -8,18 +8,11 @@ public class GuiButton extends Gui
 	public int field_146128_h;
 	public int field_146129_i;
 	public String field_146126_j;
-	public int field_146127_k;
 	public boolean field_146124_l = true;
 	public boolean field_146125_m = true;
 
-	public GuiButton(int buttonId, int x, int y, String buttonText)
-	{
-		this(buttonId, x, y, 200, 20, buttonText);
-	}
-
 	public GuiButton(int buttonId, int x, int y, int widthIn, int heightIn, String buttonText)
 	{
-		this.field_146127_k = buttonId;
 		this.field_146128_h = x;
 		this.field_146129_i = y;
 		this.field_146120_f = widthIn;

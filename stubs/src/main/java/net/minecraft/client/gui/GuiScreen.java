@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a screen: keeps its size, font and buttons. Host side: the static `shiftDown` / `ctrlDown` flags are the keyboard state.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a screen.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public class GuiScreen extends Gui
 	protected final List<GuiButton> field_146292_n = new ArrayList<>();
 	protected FontRenderer field_146289_q;
 
-	/** setWorldAndResolution: clears the buttons and calls initGui. */
+	/** setWorldAndResolution */
 	public void func_146280_a(Minecraft mc, int width, int height)
 	{
 		this.field_146297_k = mc;

@@ -1,13 +1,11 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a text field; drawing it draws its text through the font renderer.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a text field.
 package net.minecraft.client.gui;
 
 public class GuiTextField extends Gui
 {
-	private final int id;
 	private final FontRenderer fontRenderer;
 	public int field_146209_f;
 	public int field_146210_g;
-	public int field_146218_h;
 	public int field_146219_i;
 	private String text = "";
 	private int maxStringLength = 32;
@@ -16,15 +14,13 @@ public class GuiTextField extends Gui
 
 	public GuiTextField(int componentId, FontRenderer fontrendererObj, int x, int y, int par5Width, int par6Height)
 	{
-		this.id = componentId;
 		this.fontRenderer = fontrendererObj;
 		this.field_146209_f = x;
 		this.field_146210_g = y;
-		this.field_146218_h = par5Width;
 		this.field_146219_i = par6Height;
 	}
 
-	/** setText: cut to the maximum length. */
+	/** setText */
 	public void func_146180_a(String textIn)
 	{
 		this.text = textIn.length() > this.maxStringLength ? textIn.substring(0, this.maxStringLength) : textIn;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): OpenGL state (drawing is a no-op).
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): OpenGL state.
 package net.minecraft.client.renderer;
 
 public class GlStateManager

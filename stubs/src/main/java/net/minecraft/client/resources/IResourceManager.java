@@ -7,6 +7,6 @@ import net.minecraft.util.ResourceLocation;
 
 public interface IResourceManager
 {
-	/** getResource; throws FileNotFoundException when missing. */
+	/** getResource */
 	IResource func_199002_a(ResourceLocation location) throws IOException;
 }

@@ -23,21 +23,9 @@ public class EntityItem extends Entity
 		return this.item;
 	}
 
-	/** setItem */
-	public void func_92058_a(ItemStack stack)
-	{
-		this.item = stack;
-	}
-
 	@Override
 	public ITextComponent func_200200_C_()
 	{
 		return this.item.func_200301_q();
-	}
-
-	@Override
-	public String toString()
-	{
-		return "EntityItem[" + this.item + ", x=" + this.field_70165_t + ", y=" + this.field_70163_u + ", z=" + this.field_70161_v + "]";
 	}
 }

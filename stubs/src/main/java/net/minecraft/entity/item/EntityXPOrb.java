@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): an experience orb lying in the world (how dropped experience shows).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): an experience orb lying in the world.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -20,11 +20,5 @@ public class EntityXPOrb extends Entity
 	public int func_70526_d()
 	{
 		return this.field_70530_e;
-	}
-
-	@Override
-	public String toString()
-	{
-		return "EntityXPOrb[" + this.field_70530_e + ", x=" + this.field_70165_t + ", y=" + this.field_70163_u + ", z=" + this.field_70161_v + "]";
 	}
 }

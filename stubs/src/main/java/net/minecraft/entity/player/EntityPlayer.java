@@ -1,17 +1,12 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a player made with new EntityPlayer(world, name); UUID from "OfflinePlayer:"+name. Chat (func_145747_a) prints "[chat] <name>: text", status (func_146105_b) "[status] <name>: text"; both lines are kept in messages (the bare texts in messageTexts). Statistics are counted in stats.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a player.
 package net.minecraft.entity.player;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
@@ -23,15 +18,10 @@ public class EntityPlayer extends EntityLivingBase
 {
 	/** inventory */
 	public final InventoryPlayer field_71071_by = new InventoryPlayer(this);
-	/** openContainer: the container of the open screen (null when none) */
-	@Nullable
-	public Container field_71070_bA;
 	/** Every chat and status line printed for this player. */
 	public final List<String> messages = new ArrayList<>();
 	/** The bare texts of those lines. */
 	public final List<String> messageTexts = new ArrayList<>();
-	/** Statistics counted by func_195066_a. */
-	public final Map<ResourceLocation, Integer> stats = new HashMap<>();
 	private final String name;
 
 	public EntityPlayer(World worldIn, String name)
@@ -72,14 +62,14 @@ public class EntityPlayer extends EntityLivingBase
 		}
 	}
 
-	/** sendMessage: prints and keeps "[chat] <name>: text" */
+	/** sendMessage */
 	@Override
 	public void func_145747_a(ITextComponent component)
 	{
 		this.keep("[chat] " + this.name + ": ", component);
 	}
 
-	/** sendStatusMessage: prints and keeps "[status] <name>: text" */
+	/** sendStatusMessage */
 	public void func_146105_b(ITextComponent component, boolean actionBar)
 	{
 		this.keep("[status] " + this.name + ": ", component);
@@ -94,33 +84,8 @@ public class EntityPlayer extends EntityLivingBase
 		this.messageTexts.add(text);
 	}
 
-	/** addStat: counts one */
+	/** addStat */
 	public void func_195066_a(ResourceLocation stat)
 	{
-		this.stats.merge(stat, 1, Integer::sum);
-	}
-
-	/** addItemStackToInventory */
-	public boolean func_191521_c(ItemStack stack)
-	{
-		return this.field_71071_by.func_70441_a(stack);
-	}
-
-	/** isCreative */
-	public boolean func_184812_l_()
-	{
-		return false;
-	}
-
-	/** isSpectator */
-	public boolean func_175149_v()
-	{
-		return false;
-	}
-
-	/** closeScreen */
-	public void func_71053_j()
-	{
-		this.field_71070_bA = null;
 	}
 }

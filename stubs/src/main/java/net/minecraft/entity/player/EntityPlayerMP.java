@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a server-side player; field_71134_c.func_180237_b(pos) breaks a block the way the game does.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a server-side player.
 package net.minecraft.entity.player;
 
 import net.minecraft.server.management.PlayerInteractionManager;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a player's inventory: slots 0-35 main (0-8 hotbar), 36-39 armour, 40 off hand.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a player's inventory.
 package net.minecraft.entity.player;
 
 import java.util.Arrays;
@@ -7,6 +7,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
@@ -21,7 +22,7 @@ public class InventoryPlayer implements IInventory
 	/** offHandInventory */
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(this.field_70462_a, this.field_70460_b, this.field_184439_c);
-	/** currentItem: the selected hotbar slot */
+	/** currentItem */
 	public int field_70461_c;
 	/** player */
 	public final EntityPlayer field_70458_d;
@@ -36,64 +37,6 @@ public class InventoryPlayer implements IInventory
 	public ItemStack func_70448_g()
 	{
 		return this.field_70461_c >= 0 && this.field_70461_c < 9 ? this.field_70462_a.get(this.field_70461_c) : ItemStack.field_190927_a;
-	}
-
-	/** getItemStack: the stack on the mouse */
-	public ItemStack func_70445_o()
-	{
-		return this.itemStack;
-	}
-
-	/** setItemStack */
-	public void func_70437_b(ItemStack stack)
-	{
-		this.itemStack = stack;
-	}
-
-	/** getFirstEmptyStack (-1 when full) */
-	public int func_70447_i()
-	{
-		for (int i = 0; i < this.field_70462_a.size(); ++i)
-		{
-			if (this.field_70462_a.get(i).func_190926_b())
-			{
-				return i;
-			}
-		}
-		return -1;
-	}
-
-	/** addItemStackToInventory: fills matching stacks, then empty slots; the given stack shrinks by what went in */
-	public boolean func_70441_a(ItemStack stack)
-	{
-		if (stack.func_190926_b())
-		{
-			return false;
-		}
-		for (int i = 0; i < this.field_70462_a.size() && !stack.func_190926_b(); ++i)
-		{
-			ItemStack slot = this.field_70462_a.get(i);
-			if (!slot.func_190926_b() && slot.func_77969_a(stack) && ItemStack.func_77970_a(slot, stack) && slot.func_77985_e())
-			{
-				int move = Math.min(stack.func_190916_E(), slot.func_77976_d() - slot.func_190916_E());
-				if (move > 0)
-				{
-					slot.func_190917_f(move);
-					stack.func_190918_g(move);
-				}
-			}
-		}
-		while (!stack.func_190926_b())
-		{
-			int empty = this.func_70447_i();
-			if (empty < 0)
-			{
-				return false;
-			}
-			int move = Math.min(stack.func_190916_E(), stack.func_77976_d());
-			this.field_70462_a.set(empty, stack.func_77979_a(move));
-		}
-		return true;
 	}
 
 	@Override
@@ -145,16 +88,7 @@ public class InventoryPlayer implements IInventory
 	{
 		int[] i = {index};
 		NonNullList<ItemStack> list = this.listOf(i);
-		if (list == null || list.get(i[0]).func_190926_b() || count <= 0)
-		{
-			return ItemStack.field_190927_a;
-		}
-		ItemStack split = list.get(i[0]).func_77979_a(count);
-		if (list.get(i[0]).func_190926_b())
-		{
-			list.set(i[0], ItemStack.field_190927_a);
-		}
-		return split;
+		return list == null ? ItemStack.field_190927_a : ItemStackHelper.func_188382_a(list, i[0], count);
 	}
 
 	@Override
@@ -162,13 +96,7 @@ public class InventoryPlayer implements IInventory
 	{
 		int[] i = {index};
 		NonNullList<ItemStack> list = this.listOf(i);
-		if (list == null)
-		{
-			return ItemStack.field_190927_a;
-		}
-		ItemStack stack = list.get(i[0]);
-		list.set(i[0], ItemStack.field_190927_a);
-		return stack;
+		return list == null ? ItemStack.field_190927_a : ItemStackHelper.func_188383_a(list, i[0]);
 	}
 
 	@Override

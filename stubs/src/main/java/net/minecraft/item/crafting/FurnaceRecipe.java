@@ -93,12 +93,6 @@ public class FurnaceRecipe implements IRecipe
 		return RecipeType.SMELTING;
 	}
 
-	/** getExperience */
-	public float func_201831_g()
-	{
-		return this.experience;
-	}
-
 	/** getCookTime */
 	public int func_201833_e()
 	{

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a recipe ingredient: the stacks that match.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a recipe ingredient.
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
@@ -31,13 +31,7 @@ public class Ingredient implements Predicate<ItemStack>
 		this.matchingStacks = stacks;
 	}
 
-	/** getMatchingStacks */
-	public ItemStack[] func_193365_a()
-	{
-		return this.matchingStacks;
-	}
-
-	/** An empty ingredient matches only an empty stack; otherwise a stack of one of the items. */
+	/** An empty ingredient matches only an empty stack. */
 	@Override
 	public boolean test(@Nullable ItemStack stack)
 	{
@@ -92,7 +86,7 @@ public class Ingredient implements Predicate<ItemStack>
 		return items.length == 0 ? field_193370_a : new Ingredient(stacks);
 	}
 
-	/** deserialize: {"item": "ns:id"} or an array of such objects. */
+	/** deserialize */
 	public static Ingredient func_199802_a(@Nullable JsonElement json)
 	{
 		if (json == null || json.isJsonNull())

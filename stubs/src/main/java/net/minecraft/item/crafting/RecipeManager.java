@@ -1,10 +1,7 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a world's recipes. Every new manager starts with the host's
-// recipes (HOST_RECIPES, filled by the launcher: smelting iron ore -> iron ingot).
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a world's recipes.
 package net.minecraft.item.crafting;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,13 +27,13 @@ public class RecipeManager
 		}
 	}
 
-	/** Host side: adds a recipe, replacing one with the same id. */
+	/** Host side: adds a recipe. */
 	public void addRecipe(IRecipe recipe)
 	{
 		this.recipes.put(recipe.func_199560_c(), recipe);
 	}
 
-	/** getRecipe: the first recipe matching the inventory, or null. */
+	/** getRecipe */
 	@Nullable
 	public IRecipe func_199514_a(IInventory input, World worldIn)
 	{
@@ -48,11 +45,5 @@ public class RecipeManager
 			}
 		}
 		return null;
-	}
-
-	/** getRecipes */
-	public Collection<IRecipe> func_199510_b()
-	{
-		return Collections.unmodifiableCollection(this.recipes.values());
 	}
 }

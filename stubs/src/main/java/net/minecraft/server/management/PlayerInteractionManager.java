@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): how a server player breaks blocks (func_180237_b): BreakEvent (experience from getExpDrop, none with silk touch), func_176208_a, the block turns to air, func_180657_a with the held stack, then the experience as an EntityXPOrb. No tool check: any held item harvests.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): how a server player breaks blocks.
 package net.minecraft.server.management;
 
 import net.minecraft.block.Block;
@@ -26,7 +26,7 @@ public class PlayerInteractionManager
 		this.field_73092_a = worldIn;
 	}
 
-	/** tryHarvestBlock: false when there is nothing to break or the BreakEvent was canceled */
+	/** tryHarvestBlock */
 	public boolean func_180237_b(BlockPos pos)
 	{
 		World world = this.field_73090_b.field_70170_p != null ? this.field_73090_b.field_70170_p : this.field_73092_a;

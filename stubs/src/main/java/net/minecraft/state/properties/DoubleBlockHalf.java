@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): upper or lower half of a two-block block (doors).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): upper or lower half of a two-block block.
 package net.minecraft.state.properties;
 
 import net.minecraft.util.IStringSerializable;

@@ -3,7 +3,7 @@ package net.minecraft.util.math;
 
 import net.minecraft.util.EnumFacing;
 
-public class BlockPos implements Comparable<BlockPos>
+public class BlockPos
 {
 	/** ORIGIN */
 	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
@@ -17,16 +17,6 @@ public class BlockPos implements Comparable<BlockPos>
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public BlockPos(double x, double y, double z)
-	{
-		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
-
-	public BlockPos(Vec3d vec)
-	{
-		this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 	}
 
 	/** getX */
@@ -71,30 +61,6 @@ public class BlockPos implements Comparable<BlockPos>
 		return func_177967_a(EnumFacing.DOWN, 1);
 	}
 
-	/** north */
-	public BlockPos func_177978_c()
-	{
-		return func_177967_a(EnumFacing.NORTH, 1);
-	}
-
-	/** south */
-	public BlockPos func_177968_d()
-	{
-		return func_177967_a(EnumFacing.SOUTH, 1);
-	}
-
-	/** west */
-	public BlockPos func_177976_e()
-	{
-		return func_177967_a(EnumFacing.WEST, 1);
-	}
-
-	/** east */
-	public BlockPos func_177974_f()
-	{
-		return func_177967_a(EnumFacing.EAST, 1);
-	}
-
 	/** offset(facing) */
 	public BlockPos func_177972_a(EnumFacing facing)
 	{
@@ -105,21 +71,6 @@ public class BlockPos implements Comparable<BlockPos>
 	public BlockPos func_177967_a(EnumFacing facing, int n)
 	{
 		return func_177982_a(facing.func_82601_c() * n, facing.func_96559_d() * n, facing.func_82599_e() * n);
-	}
-
-	/** distanceSq(x, y, z) */
-	public double func_177954_c(double px, double py, double pz)
-	{
-		double dx = this.x - px;
-		double dy = this.y - py;
-		double dz = this.z - pz;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	/** toImmutable */
-	public BlockPos func_185334_h()
-	{
-		return this;
 	}
 
 	@Override
@@ -141,20 +92,6 @@ public class BlockPos implements Comparable<BlockPos>
 	public int hashCode()
 	{
 		return (this.y + this.z * 31) * 31 + this.x;
-	}
-
-	@Override
-	public int compareTo(BlockPos o)
-	{
-		if (this.y != o.y)
-		{
-			return Integer.compare(this.y, o.y);
-		}
-		if (this.z != o.z)
-		{
-			return Integer.compare(this.z, o.z);
-		}
-		return Integer.compare(this.x, o.x);
 	}
 
 	@Override

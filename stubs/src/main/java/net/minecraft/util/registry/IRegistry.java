@@ -1,7 +1,5 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): vanilla's name and number registries (ITEM field_212630_s, BLOCK field_212618_g); lookups of unknown names give null.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): vanilla's name and number registries.
 package net.minecraft.util.registry;
-
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -11,12 +9,12 @@ import net.minecraft.util.ResourceLocation;
 
 public interface IRegistry<T> extends Iterable<T>
 {
-	/** ITEM: the vanilla items first (AIR id 0), then items in registration order */
+	/** ITEM: the vanilla items first */
 	IRegistry<Item> field_212630_s = new SimpleRegistry<Item>(() -> java.util.Objects.hashCode(net.minecraft.init.Items.field_190931_a));
 	/** BLOCK */
 	IRegistry<Block> field_212618_g = new SimpleRegistry<Block>(() -> java.util.Objects.hashCode(net.minecraft.init.Blocks.field_150350_a));
 
-	/** get(name): null when unknown */
+	/** get(name) */
 	@Nullable
 	T func_212608_b(@Nullable ResourceLocation name);
 
@@ -24,19 +22,13 @@ public interface IRegistry<T> extends Iterable<T>
 	@Nullable
 	ResourceLocation func_177774_c(T value);
 
-	/** getId: -1 when unknown */
+	/** getId */
 	int func_148757_b(@Nullable T value);
 
-	/** getByValue(id): null when unknown */
+	/** getByValue(id) */
 	@Nullable
 	T func_148754_a(int id);
 
-	/** keySet */
-	Set<ResourceLocation> func_148742_b();
-
-	/** containsKey */
-	boolean func_212607_c(ResourceLocation name);
-
-	/** put: gives the value the next id (a name already known keeps its entry) */
+	/** put */
 	void func_82595_a(ResourceLocation name, T value);
 }

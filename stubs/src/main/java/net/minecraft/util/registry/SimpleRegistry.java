@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a registry keeping values by name and by number in the order they come; a bootstrap (the vanilla entries) runs before the first use.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a registry keeping values by name and by number in the order they come.
 package net.minecraft.util.registry;
 
 import java.util.ArrayList;
@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -70,20 +69,6 @@ public class SimpleRegistry<T> implements IRegistry<T>
 	{
 		boot();
 		return id >= 0 && id < this.byId.size() ? this.byId.get(id) : null;
-	}
-
-	@Override
-	public Set<ResourceLocation> func_148742_b()
-	{
-		boot();
-		return Collections.unmodifiableSet(this.byName.keySet());
-	}
-
-	@Override
-	public boolean func_212607_c(ResourceLocation name)
-	{
-		boot();
-		return this.byName.containsKey(name);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): the shared part of text components (siblings).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): the shared part of text components.
 package net.minecraft.util.text;
 
 import java.util.ArrayList;
@@ -14,13 +14,6 @@ public abstract class TextComponentBase implements ITextComponent
 	public List<ITextComponent> func_150253_a()
 	{
 		return this.field_150264_a;
-	}
-
-	@Override
-	public ITextComponent func_150257_a(ITextComponent component)
-	{
-		this.field_150264_a.add(component);
-		return this;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a translated text; the key is looked up in assets/<namespace>/lang/en_us.json on the class path (namespaces "minecraft", "pse" and any added with addNamespace), falling back to the key.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a translated text.
 package net.minecraft.util.text;
 
 import java.io.InputStream;
@@ -35,16 +35,7 @@ public class TextComponentTranslation extends TextComponentBase
 		this.formatArgs = args;
 	}
 
-	/** Host-only: also read assets/<namespace>/lang/en_us.json. */
-	public static synchronized void addNamespace(String namespace)
-	{
-		if (NAMESPACES.add(namespace))
-		{
-			table = null;
-		}
-	}
-
-	/** Host-only: the text of a key, or the key when no language file names it. */
+	/** Host-only: the text of a key. */
 	public static synchronized String translate(String key)
 	{
 		if (table == null)
@@ -74,18 +65,6 @@ public class TextComponentTranslation extends TextComponentBase
 			}
 		}
 		return table.getOrDefault(key, key);
-	}
-
-	/** getKey */
-	public String func_150268_i()
-	{
-		return this.key;
-	}
-
-	/** getFormatArgs */
-	public Object[] func_150271_j()
-	{
-		return this.formatArgs;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): chat formatting codes; toString gives "§" and the code.
+// Stand-in for the host (Minecraft 1.13.2 / Forge): chat formatting codes.
 package net.minecraft.util.text;
 
 public enum TextFormatting

@@ -16,12 +16,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome>
 {
-	private final String name;
 	private final Map<GenerationStage.Decoration, List<CompositeFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 
-	public Biome(String name)
+	public Biome()
 	{
-		this.name = name;
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 		{
 			this.features.put(stage, new ArrayList<>());
@@ -40,21 +38,9 @@ public class Biome extends ForgeRegistryEntry<Biome>
 		this.features.get(decorationStage).add(featureIn);
 	}
 
-	/** getFeatures: the live list of a stage */
+	/** getFeatures */
 	public List<CompositeFeature<?, ?>> func_203607_a(GenerationStage.Decoration decorationStage)
 	{
 		return this.features.get(decorationStage);
-	}
-
-	/** Host-only: the biome's name. */
-	public String getBiomeNameHost()
-	{
-		return this.name;
-	}
-
-	@Override
-	public String toString()
-	{
-		return "Biome{" + this.name + "}";
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge): a save folder (made when the handler is made).
+// Stand-in for the host (Minecraft 1.13.2 / Forge): a save folder.
 package net.minecraft.world.storage;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): marks code that exists on one side only (no effect here).
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): marks code that exists on one side only.
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.ElementType;

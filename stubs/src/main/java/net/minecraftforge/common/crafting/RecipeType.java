@@ -15,40 +15,10 @@ public class RecipeType<T extends IRecipe>
 	public static final RecipeType<IRecipe> CRAFTING = get(new ResourceLocation("crafting"), IRecipe.class);
 	public static final RecipeType<FurnaceRecipe> SMELTING = get(new ResourceLocation("smelting"), FurnaceRecipe.class);
 
-	private final ResourceLocation id;
-	private final Class<T> baseClass;
-
-	private RecipeType(ResourceLocation id, Class<T> baseClass)
-	{
-		this.id = id;
-		this.baseClass = baseClass;
-	}
-
 	/** The type with this name, made the first time it is asked for. */
 	@SuppressWarnings("unchecked")
 	public static <T extends IRecipe> RecipeType<T> get(ResourceLocation id, Class<T> baseClass)
 	{
-		RecipeType<?> type = TYPES.get(id);
-		if (type == null)
-		{
-			type = new RecipeType<>(id, baseClass);
-			TYPES.put(id, type);
-		}
-		else if (type.baseClass != baseClass)
-		{
-			throw new IllegalArgumentException("Recipe type " + id + " already exists for " + type.baseClass);
-		}
-		return (RecipeType<T>) type;
-	}
-
-	public ResourceLocation getId()
-	{
-		return this.id;
-	}
-
-	@Override
-	public String toString()
-	{
-		return "RecipeType[" + this.id + "]";
+		return (RecipeType<T>) TYPES.computeIfAbsent(id, k -> new RecipeType<>());
 	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 
 public interface IForgeItem
 {
-	/** -1: the host's own burn time table decides (none in this stand-in). */
+	/** -1: the host's own burn time table decides. */
 	default int getBurnTime(ItemStack itemStack)
 	{
 		return -1;

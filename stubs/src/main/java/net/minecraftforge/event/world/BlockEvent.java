@@ -30,48 +30,27 @@ public class BlockEvent extends Event
 		return this.world;
 	}
 
-	public BlockPos getPos()
-	{
-		return this.pos;
-	}
-
 	public IBlockState getState()
 	{
 		return this.state;
 	}
 
-	/** Posted when a block's drops are worked out; the drops list may be changed. */
+	/** Posted when a block's drops are worked out. */
 	public static class HarvestDropsEvent extends BlockEvent
 	{
-		private final int fortuneLevel;
 		private final List<ItemStack> drops;
-		private final boolean isSilkTouching;
-		private float dropChance;
 		private final EntityPlayer harvester;
 
-		public HarvestDropsEvent(World world, BlockPos pos, IBlockState state, int fortuneLevel, float dropChance, List<ItemStack> drops, @Nullable EntityPlayer harvester, boolean isSilkTouching)
+		public HarvestDropsEvent(World world, BlockPos pos, IBlockState state, List<ItemStack> drops, @Nullable EntityPlayer harvester)
 		{
 			super(world, pos, state);
-			this.fortuneLevel = fortuneLevel;
-			this.dropChance = dropChance;
 			this.drops = drops;
-			this.isSilkTouching = isSilkTouching;
 			this.harvester = harvester;
 		}
 
 		public List<ItemStack> getDrops()
 		{
 			return this.drops;
-		}
-
-		public boolean isSilkTouching()
-		{
-			return this.isSilkTouching;
-		}
-
-		public float getDropChance()
-		{
-			return this.dropChance;
 		}
 
 		@Nullable
@@ -91,12 +70,6 @@ public class BlockEvent extends Event
 		{
 			super(world, pos, state);
 			this.player = player;
-		}
-
-		@Override
-		public boolean isCancelable()
-		{
-			return true;
 		}
 
 		public EntityPlayer getPlayer()

@@ -5,22 +5,8 @@ public class Event
 {
 	private boolean canceled;
 
-	public boolean isCancelable()
-	{
-		return false;
-	}
-
 	public boolean isCanceled()
 	{
 		return this.canceled;
-	}
-
-	public void setCanceled(boolean cancel)
-	{
-		if (!isCancelable())
-		{
-			throw new UnsupportedOperationException("Event " + getClass().getName() + " is not cancelable");
-		}
-		this.canceled = cancel;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): an event carrying a type argument; listeners with a different type argument do not see it.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): an event carrying a type argument.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Type;

@@ -5,7 +5,7 @@ import java.util.function.Consumer;
 
 public interface IEventBus
 {
-	/** A Class registers its static @SubscribeEvent methods, any other object its instance methods. */
+	/** A Class registers its static @SubscribeEvent methods, an object its instance ones. */
 	void register(Object target);
 
 	<T extends Event> void addListener(Consumer<T> consumer);

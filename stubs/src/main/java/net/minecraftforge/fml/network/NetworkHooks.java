@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): opens a container screen: in this one-process host the "client" side runs at once.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): opens a container screen.
 package net.minecraftforge.fml.network;
 
 import java.util.function.Consumer;
@@ -17,10 +17,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 
 public class NetworkHooks
 {
-	/**
-	 * Writes the extra data, builds the OpenContainer message for the object's GUI id, asks the
-	 * registered GUIFACTORY for the screen and shows it (nothing is shown when it gives null).
-	 */
+	/** Opens the container screen the registered GUIFACTORY builds. */
 	public static void openGui(EntityPlayerMP player, IInteractionObject containerSupplier, Consumer<PacketBuffer> extraDataWriter)
 	{
 		PacketBuffer extra = new PacketBuffer(Unpooled.buffer());

@@ -1,84 +1,23 @@
 package jayson.pse.objects.gas.blocks.AirCondenser;
 
-import javax.annotation.Nullable;
+import jayson.pse.objects.blocks.MachineBlock;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.inventory.InventoryHelper;
-import net.minecraft.stats.StatList;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.ILockableContainer;
-import net.minecraft.world.World;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * Fills the canister in its tile with air; using it opens the air condenser screen.
  */
-public class AirCondenser extends Block {
+public class AirCondenser extends MachineBlock {
 
 	public AirCondenser(Block.Properties properties) {
-		super(properties);
-	}
-
-	@Override
-	public boolean hasTileEntity(IBlockState state) {
-		return true;
+		super(properties, TileEntityAirCondenser.class);
 	}
 
 	@Override
 	public TileEntity createTileEntity(IBlockState state, IBlockReader world) {
 		return new TileEntityAirCondenser();
-	}
-
-	/**
-	 * Returns true on both sides so the click is consumed; only the server opens the screen,
-	 * because the cast to EntityPlayerMP holds only there.
-	 */
-	public boolean func_196250_a(IBlockState state, World worldIn, BlockPos pos, EntityPlayer player, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
-		if (worldIn.field_72995_K) {
-			return true;
-		}
-		TileEntity tileentity = worldIn.func_175625_s(pos);
-		if ((tileentity instanceof TileEntityAirCondenser)) {
-			ILockableContainer ilockablecontainer = container(worldIn, pos);
-			EntityPlayerMP entityPlayerMP = (EntityPlayerMP)player;
-			// The block position is written into the open packet so the client side can find
-			// this tile when it builds its screen.
-			NetworkHooks.openGui(entityPlayerMP, ilockablecontainer, buf -> {
-				buf.func_179255_a(pos);
-			});
-			player.func_195066_a(StatList.field_188061_aa);
-		}
-		return true;
-	}
-
-	@Nullable
-	public ILockableContainer container(World worldIn, BlockPos pos) {
-		TileEntity te = worldIn.func_175625_s(pos);
-		if (!(te instanceof TileEntityAirCondenser)) {
-			return null;
-		}
-		return (TileEntityAirCondenser)te;
-	}
-
-	@Override
-	public void func_196243_a(IBlockState state, World worldIn, BlockPos pos, IBlockState newState, boolean isMoving) {
-		// Contents are scattered only when the block itself changes, so a state change on the same
-		// block keeps the tile entity and its items.
-		if (state.func_177230_c() != newState.func_177230_c()) {
-			TileEntity tileentity = worldIn.func_175625_s(pos);
-			if ((tileentity instanceof TileEntityAirCondenser)) {
-				InventoryHelper.func_180175_a(worldIn, pos, (TileEntityAirCondenser)tileentity);
-				// Neighbours are told after the items drop so they see the condenser as removed.
-				worldIn.func_175666_e(pos, this);
-			}
-			super.func_196243_a(state, worldIn, pos, newState, isMoving);
-		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a screen showing a container: background, buttons, then foreground; clicks on a slot go to the container.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): a screen showing a container.
 package net.minecraft.client.gui.inventory;
 
 import javax.annotation.Nullable;
@@ -65,7 +65,7 @@ public abstract class GuiContainer extends GuiScreen
 		return null;
 	}
 
-	/** A click on a slot is a pickup (a quick move while shift is down). */
+	/** A click on a slot is a pickup. */
 	@Override
 	public boolean mouseClicked(double mouseX, double mouseY, int mouseButton)
 	{

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the recipe book beside a container screen: it only keeps whether it is open (drawing is a no-op).
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the recipe book beside a container screen.
 package net.minecraft.client.gui.recipebook;
 
 import javax.annotation.Nullable;
@@ -9,30 +9,19 @@ import net.minecraft.inventory.Slot;
 
 public class GuiRecipeBook
 {
-	protected Minecraft field_191888_F;
-	protected ContainerRecipeBook field_201522_g;
-	private int width;
-	private int height;
-	private boolean widthTooNarrow;
 	private boolean visible;
 
 	/** init */
 	public void func_201520_a(int width, int height, Minecraft mc, boolean widthTooNarrow, ContainerRecipeBook container)
 	{
-		this.field_191888_F = mc;
-		this.width = width;
-		this.height = height;
-		this.widthTooNarrow = widthTooNarrow;
-		this.field_201522_g = container;
 	}
 
 	/** initSearchBar */
 	public void func_201518_a(boolean widthTooNarrow)
 	{
-		this.widthTooNarrow = widthTooNarrow;
 	}
 
-	/** updateScreenPosition: the container's left edge, moved right while the book is open on a wide screen. */
+	/** updateScreenPosition */
 	public int func_193011_a(boolean widthTooNarrow, int width, int xSize)
 	{
 		return this.visible && !widthTooNarrow ? 177 + (width - xSize - 200) / 2 : (width - xSize) / 2;
@@ -80,7 +69,7 @@ public class GuiRecipeBook
 	{
 	}
 
-	/** hasClickedOutside: the book covers nothing here. */
+	/** hasClickedOutside */
 	public boolean func_195604_a(double mouseX, double mouseY, int guiLeft, int guiTop, int xSize, int ySize, int mouseButton)
 	{
 		return true;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the block colour table (nothing registers block colours here).
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): the block colour table.
 package net.minecraft.client.renderer.color;
 
 public class BlockColors

@@ -21,7 +21,7 @@ public class ItemColors
 		}
 	}
 
-	/** getColor: -1 (no tint) for an item without a registered colour. */
+	/** getColor */
 	public int func_186728_a(ItemStack stack, int tintIndex)
 	{
 		IItemColor color = this.colors.get(stack.func_77973_b());

@@ -6,14 +6,10 @@ import net.minecraft.util.math.BlockPos;
 
 public class SPacketUpdateTileEntity
 {
-	private final BlockPos blockPos;
-	private final int tileEntityType;
 	private final NBTTagCompound nbt;
 
 	public SPacketUpdateTileEntity(BlockPos blockPosIn, int tileEntityTypeIn, NBTTagCompound compoundIn)
 	{
-		this.blockPos = blockPosIn;
-		this.tileEntityType = tileEntityTypeIn;
 		this.nbt = compoundIn;
 	}
 

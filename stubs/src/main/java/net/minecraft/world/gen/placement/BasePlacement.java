@@ -3,9 +3,4 @@ package net.minecraft.world.gen.placement;
 
 public abstract class BasePlacement<T extends IPlacementConfig>
 {
-	@Override
-	public String toString()
-	{
-		return this.getClass().getSimpleName();
-	}
 }

@@ -29,10 +29,5 @@ public class PlayerEvent extends Event
 			super(player);
 			this.smelting = smelting;
 		}
-
-		public ItemStack getSmelting()
-		{
-			return this.smelting;
-		}
 	}
 }

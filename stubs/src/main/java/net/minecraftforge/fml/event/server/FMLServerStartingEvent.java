@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): posted when a server starts; commands go into its dispatcher.
+// Stand-in for the host (Minecraft 1.13.2 / Forge / Brigadier): posted when a server starts.
 package net.minecraftforge.fml.event.server;
 
 import com.mojang.brigadier.CommandDispatcher;
