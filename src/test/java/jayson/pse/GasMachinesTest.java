@@ -210,13 +210,16 @@ class GasMachinesTest {
 		for (int k = 0; k < 4; k++) r += tag(t.func_70301_a(k)).func_74779_i("Gas") + count(t.func_70301_a(k)) + " ";
 		assertEquals("air920 oxygen3 nitrogen10 argon1 ", r);
 		TileEntityGasSplitter s = put(splitter_gas);
-		ItemStack n2 = can("nitrogen", 100);
+		ItemStack n2 = can("nitrogen", 65);
 		s.func_70299_a(0, n2);
-		s.func_70299_a(4, new ItemStack(Items.field_151042_j));
-		s.func_70299_a(5, new ItemStack(Items.field_151042_j));
+		s.func_70299_a(4, new ItemStack(Items.field_151042_j, 2));
+		s.func_70299_a(5, new ItemStack(Items.field_151042_j, 2));
 		tick(s, 1);
 		assertEquals(Registry.solid_nitrogen, s.func_70301_a(1).func_77973_b());
-		assertEquals(90, count(n2));
+		assertEquals(55, count(n2));
+		tick(s, 30);
+		assertEquals(2, s.func_70301_a(1).func_190916_E());
+		assertEquals(45, count(n2));
 		assertTrue(s.func_70301_a(4).func_190926_b());
 	}
 

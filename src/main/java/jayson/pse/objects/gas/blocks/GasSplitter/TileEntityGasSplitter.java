@@ -371,11 +371,11 @@ public class TileEntityGasSplitter extends TileEntityLockable implements ISidedI
 					ItemStack output = new ItemStack(Registry.solid_nitrogen);
 					
 					if(out0.func_190926_b()) {
-						// The copy goes into slot 1 only when that slot is empty.
+						// The copy goes into an empty slot 1; otherwise slot 1 grows by the one made.
 						this.airItemStacks.set(1, output.func_77946_l());
 					} else {
-						int grow = output.func_190916_E()+1;
-						output.func_190917_f(grow);
+						int grow = output.func_190916_E();
+						out0.func_190917_f(grow);
 					}
 					
 					
