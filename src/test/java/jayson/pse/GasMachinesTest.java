@@ -161,6 +161,9 @@ class GasMachinesTest {
 		assertEquals("air", bt.func_74779_i("Gas"));
 		assertEquals(1, bt.func_74762_e("Count"));
 		assertEquals(12500, bt.func_74762_e("Capacity"));
+		drop.func_77973_b().func_195939_a(new ItemUseContext(p, drop, t.func_174877_v(), EnumFacing.UP, 0, 0, 0));
+		TileEntityGasContainer back = (TileEntityGasContainer) w.func_175625_s(t.func_174877_v());
+		assertEquals("air1", back.getGas() + back.getCount());
 	}
 
 	@Test

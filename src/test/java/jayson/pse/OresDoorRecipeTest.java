@@ -18,6 +18,7 @@ import jayson.pse.file.Player;
 import jayson.pse.file.WorldFile;
 import jayson.pse.objects.doors.TileEntitySecureDoor;
 import jayson.pse.objects.registry.Registry;
+import jayson.pse.objects.registry.items.ToolRegistry;
 import jayson.pse.recipes.GasSplittingRecipe;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockDoor;
@@ -75,6 +76,7 @@ class OresDoorRecipeTest {
 	void oresDropTheirItemsCountsAndExperienceAndThemselvesWithSilkTouch() {
 		World w = Launcher.newWorld(new File(D + "ores"));
 		EntityPlayerMP p = Launcher.newPlayer(w, "Digger");
+		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ToolRegistry.pickaxe_steel));
 		// block, drop, max count (func_196264_a over all levels), experience bound
 		Object[][] t = {{ore_bauxite, Registry.bauxite, 15, 25}, {ore_copper, Registry.raw_copper, 12, 5},
 				{ore_nickel, Registry.raw_nickel, 10, 5}, {ore_tin, Registry.raw_tin, 12, 5},
@@ -87,10 +89,16 @@ class OresDoorRecipeTest {
 				assertEquals(b.func_196264_a(b.func_176223_P(), w.field_73012_v), r[0], b.toString());
 				assertTrue(r[0] >= 1 && r[0] <= (int) o[2] && r[1] < (int) o[3], b + " " + r[0] + " " + r[1]);
 			}
-		ItemStack s = new ItemStack(Registry.bauxite);
+		ItemStack s = new ItemStack(ToolRegistry.pickaxe_steel);
 		s.func_77966_a(Enchantments.field_185306_r, 1);
 		p.func_184611_a(EnumHand.MAIN_HAND, s);
 		assertEquals(1, harvest(p, ore_copper, ore_copper.func_199767_j())[0]);
+		// below the ore's harvest level the ore is removed with no drop and no experience
+		for (ItemStack h : new ItemStack[] {new ItemStack(ToolRegistry.pickaxe_copper), ItemStack.field_190927_a}) {
+			p.func_184611_a(EnumHand.MAIN_HAND, h);
+			assertArrayEquals(new int[] {0, 0}, harvest(p, ore_iridium, Registry.iridium));
+			assertTrue(w.func_180495_p(P).func_196958_f());
+		}
 	}
 
 	@Test
@@ -98,6 +106,8 @@ class OresDoorRecipeTest {
 		String d = D + "bonus";
 		World w = Launcher.newWorld(new File(d));
 		EntityPlayerMP p = Launcher.newPlayer(w, "Miner"), q = Launcher.newPlayer(w, "Novice");
+		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ToolRegistry.pickaxe_steel));
+		q.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ToolRegistry.pickaxe_steel));
 		Player.mining_lvl = 3;
 		Player.mining_experience = 300;
 		WorldFile.savePlayer(d, p.func_110124_au().toString(), "Miner");
@@ -124,7 +134,11 @@ class OresDoorRecipeTest {
 
 	static boolean click(World w, BlockPos pos, EntityPlayer p) {
 		door_secure_steel.func_196250_a(w.func_180495_p(pos), w, pos, p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
-		return w.func_180495_p(pos).func_177229_b(BlockDoor.field_176519_b);
+		boolean open = w.func_180495_p(pos).func_177229_b(BlockDoor.field_176519_b);
+		// the door's other half, where there is one, follows
+		for (BlockPos q : new BlockPos[] {pos.func_177984_a(), pos.func_177977_b()})
+			if (w.func_180495_p(q).func_177230_c() == door_secure_steel) assertEquals(open, w.func_180495_p(q).func_177229_b(BlockDoor.field_176519_b));
+		return open;
 	}
 
 	@Test
@@ -145,7 +159,7 @@ class OresDoorRecipeTest {
 		assertTrue(click(w, P, a));
 		assertTrue(click(w, P, b));
 		assertTrue(b.messageTexts.contains("You're not the Owner of this Door!"));
-		assertFalse(click(w, P, a));
+		assertFalse(click(w, P.func_177984_a(), a));
 		assertEquals(2, place(w, new BlockPos(4, 64, 0), b).getID());
 		j = json(f);
 		assertEquals(2, j.getInt("secure_door_id"));

@@ -18,6 +18,7 @@ import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
 public class BlockDoor extends Block
@@ -80,13 +81,19 @@ public class BlockDoor extends Block
 		}
 		state = state.func_177231_a(field_176519_b);
 		worldIn.func_180501_a(pos, state, 10);
-		BlockPos other = state.func_177229_b(field_176523_O) == DoubleBlockHalf.LOWER ? pos.func_177984_a() : pos.func_177977_b();
-		IBlockState otherState = worldIn.func_180495_p(other);
-		if (otherState.func_177230_c() == this)
-		{
-			worldIn.func_180501_a(other, otherState.func_206870_a(field_176519_b, state.func_177229_b(field_176519_b)), 10);
-		}
 		return true;
+	}
+
+	/** updatePostPlacement: a half takes OPEN from its other half */
+	@Override
+	public IBlockState func_196271_a(IBlockState stateIn, EnumFacing facing, IBlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos)
+	{
+		DoubleBlockHalf half = stateIn.func_177229_b(field_176523_O);
+		if (facing == (half == DoubleBlockHalf.LOWER ? EnumFacing.UP : EnumFacing.DOWN) && facingState.func_177230_c() == this && facingState.func_177229_b(field_176523_O) != half)
+		{
+			return stateIn.func_206870_a(field_176519_b, facingState.func_177229_b(field_176519_b));
+		}
+		return stateIn;
 	}
 
 	/** onBlockHarvested */

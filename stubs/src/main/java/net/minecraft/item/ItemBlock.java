@@ -3,6 +3,8 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -46,6 +48,18 @@ public class ItemBlock extends Item
 			return EnumActionResult.FAIL;
 		}
 		IBlockState placed = world.func_180495_p(pos);
+		// The stack's BlockEntityTag goes over the new tile's own tag, which keeps its x, y and z.
+		NBTTagCompound tag = stack.func_179543_a("BlockEntityTag");
+		TileEntity te = world.func_175625_s(pos);
+		if (tag != null && te != null)
+		{
+			NBTTagCompound merged = te.func_189515_b(new NBTTagCompound()).func_197643_a(tag);
+			merged.func_74768_a("x", pos.func_177958_n());
+			merged.func_74768_a("y", pos.func_177956_o());
+			merged.func_74768_a("z", pos.func_177952_p());
+			te.func_145839_a(merged);
+			te.func_70296_d();
+		}
 		if (placed.func_177230_c() == this.block)
 		{
 			this.block.func_180633_a(world, pos, placed, placeContext.func_195999_j(), stack);

@@ -5,6 +5,6 @@ import net.minecraft.util.ResourceLocation;
 
 public class StatList
 {
-	/** the "opened a container" statistic the gas container counts */
+	/** OPEN_CHEST: the "opened a container" statistic */
 	public static final ResourceLocation field_188061_aa = new ResourceLocation("minecraft", "open_chest");
 }

@@ -44,6 +44,12 @@ public enum EnumFacing implements IStringSerializable
 		return this.z;
 	}
 
+	/** getOpposite */
+	public EnumFacing func_176734_d()
+	{
+		return values()[this.ordinal() ^ 1];
+	}
+
 	@Override
 	public String func_176610_l()
 	{

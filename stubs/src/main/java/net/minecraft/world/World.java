@@ -18,6 +18,7 @@ import net.minecraft.fluid.IFluidState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.ISaveHandler;
 import net.minecraft.world.storage.SaveHandler;
@@ -131,6 +132,15 @@ public class World implements IWorld
 			if (te != null)
 			{
 				this.func_175690_a(pos, te);
+			}
+		}
+		if ((flags & 16) == 0)
+		{
+			for (EnumFacing facing : EnumFacing.values())
+			{
+				BlockPos other = pos.func_177972_a(facing);
+				IBlockState otherState = this.func_180495_p(other);
+				this.func_180501_a(other, otherState.func_177230_c().func_196271_a(otherState, facing.func_176734_d(), newState, this, other, pos), flags & ~32);
 			}
 		}
 		return true;
