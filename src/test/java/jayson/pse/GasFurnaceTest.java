@@ -10,6 +10,7 @@ import jayson.pse.objects.registry.Registry;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.*;
 import net.minecraft.inventory.*;
@@ -81,7 +82,7 @@ class GasFurnaceTest {
 		while (k-- > 0) ((ITickable) t).func_73660_a();
 	}
 
-	static Object open(TileEntity t) {
+	static GuiScreen open(TileEntity t) {
 		IBlockState s = w.func_180495_p(t.func_174877_v());
 		assertTrue(s.func_177230_c().func_196250_a(s, w, t.func_174877_v(), p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
 		mc.field_71466_p.drawn.clear();

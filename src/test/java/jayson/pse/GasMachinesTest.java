@@ -1,9 +1,9 @@
 package jayson.pse;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static jayson.pse.GasFurnaceTest.*;
 import static jayson.pse.objects.registry.blocks.BlockRegistry.*;
 
-import java.io.File;
 import java.util.List;
 
 import jayson.pse.objects.gas.Gas;
@@ -16,11 +16,9 @@ import jayson.pse.objects.registry.Registry;
 import jayson.pse.util.TileEntityUtils;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.*;
@@ -29,43 +27,23 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
-import net.minecraftforge.launch.Launcher;
 import org.junit.jupiter.api.*;
 
 class GasMachinesTest {
-	static World w;
-	static EntityPlayerMP p;
-	static int n;
-	static Minecraft mc;
-
 	@BeforeAll
-	static void up() {
-		w = Launcher.newWorld(new File("worlds/gasmachines"));
-		p = Launcher.newPlayer(w, "GasTester");
-		mc = Minecraft.func_71410_x();
+	static void load() {
+		up();
 	}
 
 	@BeforeEach
-	void set() {
-		mc.field_71441_e = w;
-		mc.field_71439_g = p;
-		mc.func_147108_a(null);
+	void each() {
+		use();
 	}
 
 	@AfterEach
 	void reset() {
 		TileEntityGasContainer.multiplikator = 1;
 		TileEntityCheatGasCondenser.gas = "air";
-	}
-
-	@SuppressWarnings("unchecked")
-	static <T extends TileEntity> T put(Block b) {
-		BlockPos pos = new BlockPos(n++, 64, 0);
-		IBlockState s = b.func_176223_P();
-		w.func_180501_a(pos, s, 3);
-		b.func_180633_a(w, pos, s, p, new ItemStack(b));
-		return (T) w.func_175625_s(pos);
 	}
 
 	static ItemStack can(String gas, int count) {
@@ -84,18 +62,6 @@ class GasMachinesTest {
 
 	static int count(ItemStack s) {
 		return tag(s).func_74762_e("Count");
-	}
-
-	static void tick(TileEntity t, int k) {
-		while (k-- > 0) ((ITickable) t).func_73660_a();
-	}
-
-	static GuiScreen open(TileEntity t) {
-		IBlockState s = w.func_180495_p(t.func_174877_v());
-		assertTrue(s.func_177230_c().func_196250_a(s, w, t.func_174877_v(), p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
-		mc.field_71466_p.drawn.clear();
-		mc.field_71462_r.func_73863_a(0, 0, 0f);
-		return mc.field_71462_r;
 	}
 
 	@Test
@@ -121,7 +87,7 @@ class GasMachinesTest {
 		tag(c).func_74757_a("Open", true);
 		i.func_77663_a(c, w, p, 0, true);
 		assertEquals("air", tag(c).func_74779_i("Gas"));
-		Thread.sleep(400);
+		for (long end = System.currentTimeMillis() + 5000; count(c) == 0 && System.currentTimeMillis() < end;) Thread.sleep(10);
 		assertEquals(1, count(c));
 	}
 
@@ -266,14 +232,7 @@ class GasMachinesTest {
 		TileEntityAirCondenser ac = put(condenser_air);
 		ac.func_70299_a(0, can("air", 7));
 		TileEntityCheatGasCondenser cc = put(cheats_condenser_gas);
-		for (TileEntity a : new TileEntity[] { gc, sp, la, ac, cc }) {
-			NBTTagCompound nbt = a.func_189515_b(new NBTTagCompound());
-			TileEntity b = TileEntity.func_203403_c(nbt);
-			assertEquals(a.getClass(), b.getClass());
-			assertEquals(nbt, b.func_189515_b(new NBTTagCompound()));
-			IInventory x = (IInventory) a, y = (IInventory) b;
-			for (int k = 0; k < x.func_174890_g(); k++) assertEquals(x.func_174887_a_(k), y.func_174887_a_(k));
-		}
+		for (TileEntity a : new TileEntity[] { gc, sp, la, ac, cc }) saveLoad(a);
 		for (Gas g : Gas.values()) assertEquals(g.getGas(), TileEntityUtils.HexToString(TileEntityUtils.StringToHex(g.getGas())));
 		TileEntityGasContainer other = new TileEntityGasContainer();
 		Container src = gc.func_174876_a(p.field_71071_by, p), dst = other.func_174876_a(p.field_71071_by, p);

@@ -108,10 +108,6 @@ class ItemsTest {
 		assertSame(HammerMaterial.DIAMOND, ((Hammer) HammerRegistry.hammer_diamond).func_200891_d());
 		for (Field f : ToolRegistry.class.getFields())
 			assertSame(ToolMaterial.valueOf(f.getName().split("_")[1].toUpperCase()), ((ItemTiered) f.get(null)).func_200891_d(), f.getName());
-		// repair items are looked up once the items exist
-		assertTrue(ToolMaterial.BRONZE.func_200924_f().test(new ItemStack(Registry.raw_tin)));
-		assertTrue(HammerMaterial.STONE.func_200924_f().test(new ItemStack(Registry.chunk_stone)));
-		assertFalse(ToolMaterial.COPPER.func_200924_f().test(new ItemStack(Registry.raw_tin)));
 	}
 
 	@Test

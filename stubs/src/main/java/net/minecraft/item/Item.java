@@ -34,8 +34,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 	/** BLOCK_TO_ITEM: filled by ItemBlock */
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 
-	/** Reach of func_77621_a in blocks. */
-
 	@Nullable
 	private final ItemGroup group;
 	private final int maxStackSize;

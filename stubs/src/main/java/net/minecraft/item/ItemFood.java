@@ -5,17 +5,11 @@ public class ItemFood extends Item
 {
 	/** healAmount */
 	private final int field_77853_b;
-	/** saturationModifier */
-	private final float field_77854_c;
-	/** meat */
-	private final boolean field_77856_bY;
 
 	public ItemFood(int healAmountIn, float saturation, boolean meat, Item.Properties builder)
 	{
 		super(builder);
 		this.field_77853_b = healAmountIn;
-		this.field_77854_c = saturation;
-		this.field_77856_bY = meat;
 	}
 
 	/** getHealAmount */

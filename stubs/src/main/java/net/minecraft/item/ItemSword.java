@@ -3,13 +3,8 @@ package net.minecraft.item;
 
 public class ItemSword extends ItemTiered
 {
-	private final float attackDamage;
-	private final float attackSpeed;
-
 	public ItemSword(IItemTier tier, int attackDamageIn, float attackSpeedIn, Item.Properties builder)
 	{
 		super(tier, builder);
-		this.attackSpeed = attackSpeedIn;
-		this.attackDamage = (float) attackDamageIn + tier.func_200929_c();
 	}
 }

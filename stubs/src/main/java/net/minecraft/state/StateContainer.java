@@ -10,13 +10,11 @@ import java.util.Map;
 
 public class StateContainer<O, S extends IStateHolder<S>>
 {
-	private final O owner;
 	private final Map<String, IProperty<?>> properties;
 	private final List<S> validStates;
 
 	protected StateContainer(O owner, StateContainer.IFactory<O, S> factory, Map<String, IProperty<?>> propertiesIn)
 	{
-		this.owner = owner;
 		this.properties = Collections.unmodifiableMap(new LinkedHashMap<>(propertiesIn));
 		List<Map<IProperty<?>, Comparable<?>>> combinations = new ArrayList<>();
 		combinations.add(new LinkedHashMap<>());

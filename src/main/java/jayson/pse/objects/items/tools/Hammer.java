@@ -12,15 +12,7 @@ import net.minecraft.item.ItemTool;
  */
 public class Hammer extends ItemTool {
 
-	private final int tier;
-
 	public Hammer(int tier, float attackDamage, float attackSpeed, HammerMaterial material, Set<Block> effectiveBlocks, Properties properties) {
 		super(attackDamage, attackSpeed, material, effectiveBlocks, properties);
-		this.tier = tier;
-	}
-
-	// The hammer's own tier, the same number PSE.arrayReg gives it
-	public int getHammerTier() {
-		return this.tier;
 	}
 }

@@ -5,11 +5,8 @@ import net.minecraft.util.ResourceLocation;
 
 public class GuiButtonImage extends GuiButton
 {
-	private final ResourceLocation resourceLocation;
-
 	public GuiButtonImage(int buttonId, int xIn, int yIn, int widthIn, int heightIn, int xTexStartIn, int yTexStartIn, int yDiffTextIn, ResourceLocation resourceLocationIn)
 	{
 		super(buttonId, xIn, yIn, widthIn, heightIn, "");
-		this.resourceLocation = resourceLocationIn;
 	}
 }

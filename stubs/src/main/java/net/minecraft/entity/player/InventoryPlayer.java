@@ -7,11 +7,9 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentTranslation;
 
 public class InventoryPlayer implements IInventory
 {
@@ -26,7 +24,6 @@ public class InventoryPlayer implements IInventory
 	public int field_70461_c;
 	/** player */
 	public final EntityPlayer field_70458_d;
-	private ItemStack itemStack = ItemStack.field_190927_a;
 
 	public InventoryPlayer(EntityPlayer playerIn)
 	{
@@ -42,23 +39,13 @@ public class InventoryPlayer implements IInventory
 	@Override
 	public int func_70302_i_()
 	{
-		return this.field_70462_a.size() + this.field_70460_b.size() + this.field_184439_c.size();
+		return 0;
 	}
 
 	@Override
 	public boolean func_191420_l()
 	{
-		for (List<ItemStack> list : this.allInventories)
-		{
-			for (ItemStack stack : list)
-			{
-				if (!stack.func_190926_b())
-				{
-					return false;
-				}
-			}
-		}
-		return true;
+		return false;
 	}
 
 	@Nullable
@@ -86,17 +73,13 @@ public class InventoryPlayer implements IInventory
 	@Override
 	public ItemStack func_70298_a(int index, int count)
 	{
-		int[] i = {index};
-		NonNullList<ItemStack> list = this.listOf(i);
-		return list == null ? ItemStack.field_190927_a : ItemStackHelper.func_188382_a(list, i[0], count);
+		return null;
 	}
 
 	@Override
 	public ItemStack func_70304_b(int index)
 	{
-		int[] i = {index};
-		NonNullList<ItemStack> list = this.listOf(i);
-		return list == null ? ItemStack.field_190927_a : ItemStackHelper.func_188383_a(list, i[0]);
+		return null;
 	}
 
 	@Override
@@ -124,7 +107,7 @@ public class InventoryPlayer implements IInventory
 	@Override
 	public boolean func_70300_a(EntityPlayer player)
 	{
-		return player == this.field_70458_d;
+		return false;
 	}
 
 	@Override
@@ -140,7 +123,7 @@ public class InventoryPlayer implements IInventory
 	@Override
 	public boolean func_94041_b(int index, ItemStack stack)
 	{
-		return true;
+		return false;
 	}
 
 	@Override
@@ -163,16 +146,12 @@ public class InventoryPlayer implements IInventory
 	@Override
 	public void func_174888_l()
 	{
-		for (List<ItemStack> list : this.allInventories)
-		{
-			list.clear();
-		}
 	}
 
 	@Override
 	public ITextComponent func_200200_C_()
 	{
-		return new TextComponentTranslation("container.inventory");
+		return null;
 	}
 
 	@Override

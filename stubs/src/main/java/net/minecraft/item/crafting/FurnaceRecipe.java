@@ -2,16 +2,12 @@
 package net.minecraft.item.crafting;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
 
 import net.minecraft.inventory.IInventory;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.JsonUtils;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.registry.IRegistry;
 import net.minecraft.world.World;
 import net.minecraftforge.common.crafting.RecipeType;
 
@@ -23,7 +19,6 @@ public class FurnaceRecipe implements IRecipe
 	private final String group;
 	private final Ingredient input;
 	private final ItemStack output;
-	private final float experience;
 	private final int cookingTime;
 
 	public FurnaceRecipe(ResourceLocation id, String group, Ingredient input, ItemStack output, float experience, int cookingTime)
@@ -32,7 +27,6 @@ public class FurnaceRecipe implements IRecipe
 		this.group = group;
 		this.input = input;
 		this.output = output;
-		this.experience = experience;
 		this.cookingTime = cookingTime;
 	}
 
@@ -106,38 +100,18 @@ public class FurnaceRecipe implements IRecipe
 		@Override
 		public FurnaceRecipe func_199425_a_(ResourceLocation recipeId, JsonObject json)
 		{
-			String group = JsonUtils.func_151219_a(json, "group", "");
-			Ingredient ingredient = JsonUtils.func_151202_d(json, "ingredient") ? Ingredient.func_199802_a(JsonUtils.func_151214_t(json, "ingredient")) : Ingredient.func_199802_a(JsonUtils.func_152754_s(json, "ingredient"));
-			String result = JsonUtils.func_151200_h(json, "result");
-			Item item = IRegistry.field_212630_s.func_212608_b(new ResourceLocation(result));
-			if (item == null)
-			{
-				throw new JsonSyntaxException("Unknown item '" + result + "'");
-			}
-			float experience = JsonUtils.func_151221_a(json, "experience", 0.0F);
-			int cookingTime = JsonUtils.func_151208_a(json, "cookingtime", 200);
-			return new FurnaceRecipe(recipeId, group, ingredient, new ItemStack(item), experience, cookingTime);
+			return null;
 		}
 
 		@Override
 		public FurnaceRecipe func_199426_a_(ResourceLocation recipeId, PacketBuffer buffer)
 		{
-			String group = buffer.func_150789_c(32767);
-			Ingredient ingredient = Ingredient.func_199566_b(buffer);
-			ItemStack output = buffer.func_150791_c();
-			float experience = buffer.readFloat();
-			int cookingTime = buffer.func_150792_a();
-			return new FurnaceRecipe(recipeId, group, ingredient, output, experience, cookingTime);
+			return null;
 		}
 
 		@Override
 		public void func_199427_a_(PacketBuffer buffer, FurnaceRecipe recipe)
 		{
-			buffer.func_180714_a(recipe.group);
-			recipe.input.func_199564_a(buffer);
-			buffer.func_150788_a(recipe.output);
-			buffer.writeFloat(recipe.experience);
-			buffer.func_150787_b(recipe.cookingTime);
 		}
 
 		@Override

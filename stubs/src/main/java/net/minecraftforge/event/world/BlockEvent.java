@@ -15,13 +15,11 @@ import net.minecraftforge.eventbus.api.Event;
 public class BlockEvent extends Event
 {
 	private final World world;
-	private final BlockPos pos;
 	private final IBlockState state;
 
 	public BlockEvent(World world, BlockPos pos, IBlockState state)
 	{
 		this.world = world;
-		this.pos = pos;
 		this.state = state;
 	}
 

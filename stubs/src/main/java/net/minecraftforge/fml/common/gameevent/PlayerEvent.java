@@ -22,12 +22,9 @@ public class PlayerEvent extends Event
 	/** Posted when a player takes a smelted item out of a furnace's output slot. */
 	public static class ItemSmeltedEvent extends PlayerEvent
 	{
-		public final ItemStack smelting;
-
 		public ItemSmeltedEvent(EntityPlayer player, ItemStack smelting)
 		{
 			super(player);
-			this.smelting = smelting;
 		}
 	}
 }
