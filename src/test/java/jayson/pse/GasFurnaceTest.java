@@ -59,15 +59,19 @@ class GasFurnaceTest {
 
 	static TileEntityGasFurnace furnace(Block b, ItemStack in, String gas) {
 		TileEntityGasFurnace t = put(b);
-		ItemStack c = new ItemStack(Registry.gas_canister);
-		NBTTagCompound g = c.func_196082_o();
-		g.func_74778_a("Gas", gas);
-		g.func_74768_a("Count", 20);
-		g.func_74768_a("Capacity", 1000);
-		g.func_74757_a("Open", false);
 		t.func_70299_a(0, in);
-		t.func_70299_a(1, c);
+		t.func_70299_a(1, can(gas, 20));
 		return t;
+	}
+
+	static ItemStack can(String gas, int count) {
+		ItemStack s = new ItemStack(Registry.gas_canister);
+		NBTTagCompound t = s.func_196082_o();
+		t.func_74778_a("Gas", gas);
+		t.func_74768_a("Count", count);
+		t.func_74757_a("Open", false);
+		t.func_74768_a("Capacity", 1000);
+		return s;
 	}
 
 	static ItemStack ore(int k) {

@@ -46,16 +46,6 @@ class GasMachinesTest {
 		TileEntityCheatGasCondenser.gas = "air";
 	}
 
-	static ItemStack can(String gas, int count) {
-		ItemStack s = new ItemStack(Registry.gas_canister);
-		NBTTagCompound t = s.func_196082_o();
-		t.func_74778_a("Gas", gas);
-		t.func_74768_a("Count", count);
-		t.func_74757_a("Open", false);
-		t.func_74768_a("Capacity", 1000);
-		return s;
-	}
-
 	static NBTTagCompound tag(ItemStack s) {
 		return s.func_77978_p();
 	}
