@@ -151,9 +151,9 @@ public class PSE
 	private void clientRegistries(final FMLClientSetupEvent event) 
 	{
 		logger.debug("client");
-		// Color handlers are hooked up only on the client. Loading ColorHandler on a dedicated
-		// server would pull in client-only renderer classes.
-		MinecraftForge.EVENT_BUS.register(ColorHandler.class);
+		// Color handlers are hooked up only on the client, on the mod bus where the colour event is
+		// posted. Loading ColorHandler on a dedicated server would pull in client-only renderer classes.
+		FMLJavaModLoadingContext.get().getModEventBus().register(ColorHandler.class);
 	}
 
 	/**

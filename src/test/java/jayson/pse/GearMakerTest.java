@@ -29,6 +29,15 @@ class GearMakerTest {
 		assertTrue(t.func_70301_a(0).func_190926_b());
 		assertEquals(Registry.gear_aluminium, t.func_70301_a(1).func_77973_b());
 		assertEquals(100, t.func_174887_a_(0));
+		// a second gear joins the first; another item in the output keeps the ingot waiting
+		t.func_70299_a(0, new ItemStack(Registry.ingot_aluminium));
+		tick(t, 1);
+		assertEquals(2, t.func_70301_a(1).func_190916_E());
+		t.func_70299_a(0, new ItemStack(Registry.ingot_aluminium));
+		t.func_70299_a(1, new ItemStack(Registry.gear_copper));
+		tick(t, 1);
+		assertEquals(Registry.ingot_aluminium, t.func_70301_a(0).func_77973_b());
+		assertEquals(Registry.gear_copper, t.func_70301_a(1).func_77973_b());
 		assertTrue(open(t) instanceof GuiGearMaker);
 		assertTrue(mc.field_71466_p.drawn.contains("Gear Maker"));
 		saveLoad(t);

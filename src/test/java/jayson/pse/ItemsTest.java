@@ -34,7 +34,9 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.launch.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -131,6 +133,14 @@ class ItemsTest {
 		t = use(s, Blocks.field_150348_b);
 		assertSame(Fluid.WATER.getState(), w.func_180495_p(U));
 		assertEquals(0, t.func_74762_e("Count"));
+		// used from the off hand with nothing in the main hand
+		p.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		ItemStack o = tick(new ItemStack(Registry.container_fluid_copper));
+		p.func_184611_a(EnumHand.OFF_HAND, o);
+		w.func_175656_a(B, Blocks.field_150355_j.func_176223_P());
+		o.func_77973_b().func_77659_a(w, p, EnumHand.OFF_HAND);
+		p.func_184611_a(EnumHand.OFF_HAND, ItemStack.field_190927_a);
+		assertEquals(1000, o.func_77978_p().func_74762_e("Count"));
 		ItemStack d = held(Registry.container_fluid_diamond, "lava", 1000);
 		ItemStack c = tick(held(Registry.container_fluid_copper, "lava", 1000));
 		assertTrue(c.func_190926_b());
@@ -176,6 +186,7 @@ class ItemsTest {
 		Item i = Registry.toast;
 		ItemStack s = new ItemStack(i);
 		assertTrue(tip(i, s).isEmpty());
+		assertEquals(1, ((ItemFood) i).func_150905_g(s));
 		assertEquals(1, tick(s).func_77978_p().func_74762_e("healAmount"));
 		GuiScreen.shiftDown = true;
 		try {
@@ -183,8 +194,12 @@ class ItemsTest {
 			GuiScreen.ctrlDown = true;
 			for (int n = 2; n <= 7; n++)
 				assertEquals(n, tick(s).func_77978_p().func_74762_e("healAmount"));
+			// a dedicated server has no keys to read
+			FMLEnvironment.dist = Dist.DEDICATED_SERVER;
+			assertEquals(7, tick(s).func_77978_p().func_74762_e("healAmount"));
 		} finally {
 			GuiScreen.shiftDown = GuiScreen.ctrlDown = false;
+			FMLEnvironment.dist = Dist.CLIENT;
 		}
 		assertEquals(7, ((ItemFood) i).func_150905_g(s));
 		assertEquals(Arrays.asList("7", "\u00a77100.0%"), tip(i, s));
@@ -207,6 +222,11 @@ class ItemsTest {
 			assertTrue(s.func_190926_b() || s.func_77973_b() == Registry.resin && s.func_190916_E() == 1);
 		}
 		assertTrue(l.stream().anyMatch(e -> !e.func_92059_d().func_190926_b()));
+		// the client's run of the same use spawns nothing
+		World c = new World(new File("worlds/items"), true);
+		c.func_175656_a(B, Blocks.field_196617_K.func_176223_P());
+		r.func_195939_a(new ItemUseContext(new EntityPlayerMP(c, "Client"), new ItemStack(r), B, EnumFacing.UP, 0, 0, 0));
+		assertTrue(c.getEntities(EntityItem.class).isEmpty());
 		ItemStack s = new ItemStack(r);
 		s.func_196085_b(3);
 		assertEquals(4, r.getContainerItem(s).func_77952_i());

@@ -86,7 +86,8 @@ class OresDoorRecipeTest {
 			for (int i = 0; i < 8; i++) {
 				Block b = (Block) o[0];
 				int[] r = harvest(p, b, ((IItemProvider) o[1]).func_199767_j());
-				assertEquals(b.func_196264_a(b.func_176223_P(), w.field_73012_v), r[0], b.toString());
+				// with no harvesting player, as in an explosion, no bonus
+				assertEquals(1, b.func_196264_a(b.func_176223_P(), w.field_73012_v), b.toString());
 				assertTrue(r[0] >= 1 && r[0] <= (int) o[2] && r[1] < (int) o[3], b + " " + r[0] + " " + r[1]);
 			}
 		ItemStack s = new ItemStack(ToolRegistry.pickaxe_steel);
@@ -121,8 +122,23 @@ class OresDoorRecipeTest {
 			assertTrue(bonus < 8, "bonus " + bonus);
 			assertEquals(1 + bonus, n);
 		}
-		harvest(q, ore_bauxite, Registry.bauxite);
+		// level 0 keeps bauxite's first bound, 4, after a level 3 player's breaks
+		for (int i = 0; i < 20; i++)
+			assertTrue(harvest(q, ore_bauxite, Registry.bauxite)[0] <= 4);
 		assertFalse(q.messageTexts.toString().contains("bonus"), q.messageTexts.toString());
+	}
+
+	@Test
+	void worldUnderAppDataWithoutSavesFolder() {
+		World w = Launcher.newWorld(new File(D + "AppData"));
+		EntityPlayerMP p = Launcher.newPlayer(w, "Server");
+		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ToolRegistry.pickaxe_steel));
+		Block[] ores = {ore_bauxite, ore_copper, ore_nickel, ore_tin, ore_titanium, ore_wolframite};
+		for (Block b : ores)
+			assertTrue(harvest(p, b, b.func_199769_a(b.func_176223_P(), w, P, 0).func_199767_j())[0] >= 1);
+		assertEquals("Mining Level: 0", Launcher.command(p, "pse level").feedback.get(0));
+		place(w, P, p);
+		assertTrue(click(w, P, p));
 	}
 
 	static TileEntitySecureDoor place(World w, BlockPos pos, EntityPlayer p) {
@@ -189,6 +205,7 @@ class OresDoorRecipeTest {
 	@Test
 	void gasSplittingRecipeReadsJsonSurvivesPacketAndMatchesSlot0() {
 		GasSplittingRecipe r = read("{group:g,ingredient:{item:'pse:bauxite'},result:'pse:alumina',experience:0.5,cookingtime:50}");
+		assertSame(GasSplittingRecipe.Serializer.class, r.func_199559_b().getClass());
 		PacketBuffer buf = new PacketBuffer(Unpooled.buffer());
 		new GasSplittingRecipe.Serializer().func_199427_a_(buf, r);
 		for (GasSplittingRecipe x : new GasSplittingRecipe[] {r, new GasSplittingRecipe.Serializer().func_199426_a_(r.func_199560_c(), buf)}) {

@@ -32,7 +32,7 @@ public class CommandPSE {
 
 	private static String world(CommandContext<CommandSource> context) {
 		String world = String.valueOf(context.getSource().func_197023_e().func_72860_G().func_75765_b());
-		if (world.contains("AppData")) {
+		if (world.contains("AppData") && world.contains("saves\\")) {
 			world = world.substring(world.indexOf("saves\\"));
 		}
 		return world;

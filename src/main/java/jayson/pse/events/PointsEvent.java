@@ -62,7 +62,7 @@ public class PointsEvent {
      */
     private static String worldPath(World worldIn) {
         String world = String.valueOf(worldIn.func_72860_G().func_75765_b());
-        if (world.contains("AppData")) {
+        if (world.contains("AppData") && world.contains("saves\\")) {
             world = world.substring(world.indexOf("saves\\"));
         }
         return world;

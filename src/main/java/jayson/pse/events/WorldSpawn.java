@@ -36,9 +36,7 @@ public class WorldSpawn {
                   } else if(!entity.getWorld().func_201670_d()){
 
                   }
-                  if (world.contains("AppData")) {
-                      // If "saves\\" is absent, indexOf gives -1 and substring throws
-                      // StringIndexOutOfBoundsException, which the catch below does not handle.
+                  if (world.contains("AppData") && world.contains("saves\\")) {
                       int pos = world.indexOf("saves\\");
                       world = world.substring(pos);
                   }

@@ -64,17 +64,14 @@ public class Github {
                 is.close();
             }
 
-            // A write failure is swallowed, so an old copy of the file can remain while the method
-            // still reports success.
+            // A write failure is thrown to the caller, so an old copy is not taken for a new one.
             if (file) {
                 try (Writer customout = Files.newBufferedWriter(Paths.get(name))) {
                     customout.write(writer.toString());
-                } catch (Exception ignored) {
-
                 }
             }
 
-            // The returned string only names the target; it does not confirm the write.
+            // The returned string only names the target; reaching it means any write was done.
             File x = new File(name);
             String test = "done ---> " + x;
             return test;

@@ -16,12 +16,15 @@ public class PSEFile {
         // resolve.
         File set_toml = new File("mods/PSE/settings.toml");
         try {
-            // A failed download is only printed; reading below then uses any earlier copy and
-            // fails if none exists.
+            // A failed download is only printed; reading below then uses any earlier copy, and
+            // setup stops if there is none.
             // The pse.settings system property points the download at another address.
             Github.main(System.getProperty("pse.settings", "https://raw.githubusercontent.com/example-dev/PSEMod/master/settings.toml"), String.valueOf(set_toml), true);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+        }
+        if (!set_toml.isFile()) {
+            return;
         }
         Toml toml = new Toml().read(set_toml);
         logger.debug("Version of Settings TOML found: " + toml.getLong("version"));

@@ -56,8 +56,7 @@ public class GasSplittingRecipe implements IRecipe {
 	}
 
 	public IRecipeSerializer<?> func_199559_b() {
-		// This returns the furnace-recipe serializer registered in RecipeSerializer, not the
-		// nested Serializer class below.
+		// The nested Serializer below, as registered in RecipeSerializer.
 		return RecipeSerializer.GASSPLITTING;
 	}
 	

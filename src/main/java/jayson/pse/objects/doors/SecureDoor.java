@@ -41,7 +41,7 @@ public class SecureDoor extends BlockDoor {
 		String p_uuid = String.valueOf(player.func_110124_au());
 		
 		// Trim an absolute save path so it starts at the saves folder
-		if(world.contains("AppData")) {
+		if(world.contains("AppData") && world.contains("saves\\")) {
 			world = world.substring(world.indexOf("saves\\"));
 		}
 		
@@ -66,7 +66,7 @@ public class SecureDoor extends BlockDoor {
         state = state.func_177231_a(field_176519_b);
         worldIn.func_180501_a(pos, state, 10);
 
-		return false;
+		return true;
 	}
 	@SuppressWarnings("deprecation")
 	@Override
@@ -76,7 +76,7 @@ public class SecureDoor extends BlockDoor {
 		
 		String world = String.valueOf(worldIn.func_72860_G().func_75765_b());
 		
-		if(world.contains("AppData")) {
+		if(world.contains("AppData") && world.contains("saves\\")) {
 			world = world.substring(world.indexOf("saves\\"));
 		}
 		

@@ -84,7 +84,7 @@ public class FluidContainer extends Item {
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
     	RayTraceResult raytraceresult = this.func_77621_a(worldIn, playerIn, true);
-    	ItemStack item = playerIn.func_184614_ca();
+    	ItemStack item = playerIn.func_184586_b(handIn);
     	
     	if(raytraceresult == null) {
     		return new ActionResult<ItemStack>(EnumActionResult.PASS, item);

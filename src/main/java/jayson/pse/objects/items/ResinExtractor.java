@@ -50,8 +50,9 @@ public class ResinExtractor extends Item{
 	@Override
     public EnumActionResult func_195939_a(ItemUseContext context)
     {
-    	// Only this block drops resin; the click still counts as a success on any block.
-    	if (context.func_195991_k().func_180495_p(context.func_195995_a()).func_177230_c().equals(Blocks.field_196617_K)) {
+    	// Only this block drops resin, and only the server spawns it; the click still counts as a
+    	// success on any block.
+    	if (!context.func_195991_k().field_72995_K && context.func_195991_k().func_180495_p(context.func_195995_a()).func_177230_c().equals(Blocks.field_196617_K)) {
     		Random r = new Random();
     		// nextInt(2) gives 0 or 1, so half the uses spawn an empty stack. It spawns at the
     		// block's corner coordinates.

@@ -15,6 +15,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 public class ToastItem extends ItemFood{
 
@@ -24,8 +26,8 @@ public class ToastItem extends ItemFood{
 	
 	@Override
 	public int func_150905_g(ItemStack stack) {
-		// Reads the heal amount straight from the tag, so a stack with no tag throws here.
-		return stack.func_77978_p().func_74762_e("healAmount");
+		// Reads the heal amount from the tag; a stack with no tag yet heals the constructor's amount.
+		return stack.func_77942_o() ? stack.func_77978_p().func_74762_e("healAmount") : super.func_150905_g(stack);
 	}
 
 	public ToastItem(int healAmount, float saturationModifier, boolean wolfsFavorite, Properties properties) {
@@ -55,8 +57,8 @@ public class ToastItem extends ItemFood{
     	
 		Random ran = new Random();
 		
-		// Holding Shift and Ctrl keeps raising the heal amount
-		if (GuiScreen.func_146272_n() && GuiScreen.func_146271_m()) {
+		// Holding Shift and Ctrl keeps raising the heal amount; the keys exist only on a client
+		if (FMLEnvironment.dist == Dist.CLIENT && GuiScreen.func_146272_n() && GuiScreen.func_146271_m()) {
 			// Goes up by one on every inventory tick while both keys are held.
 			nbt.func_74768_a("healAmount", nbt.func_74762_e("healAmount") +1);
 		}

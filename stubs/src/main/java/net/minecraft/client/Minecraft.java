@@ -8,8 +8,6 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.color.BlockColors;
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.resources.ClassPathResourceManager;
-import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
@@ -23,7 +21,6 @@ public class Minecraft
 	public GuiScreen field_71462_r;
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final TextureManager textureManager = new TextureManager();
-	private final IResourceManager resourceManager = new ClassPathResourceManager();
 	private final ItemColors itemColors = new ItemColors();
 	private final BlockColors blockColors = new BlockColors();
 
@@ -51,12 +48,6 @@ public class Minecraft
 	public TextureManager func_110434_K()
 	{
 		return this.textureManager;
-	}
-
-	/** getResourceManager */
-	public IResourceManager func_195551_G()
-	{
-		return this.resourceManager;
 	}
 
 	/** getItemColors */

@@ -70,7 +70,7 @@ public class Launcher
 		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
 		FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
 		Minecraft mc = Minecraft.func_71410_x();
-		MinecraftForge.EVENT_BUS.post(new ColorHandlerEvent.Item(mc.func_184125_al(), mc.getBlockColors()));
+		FMLJavaModLoadingContext.get().getModEventBus().post(new ColorHandlerEvent.Item(mc.func_184125_al(), mc.getBlockColors()));
 		RecipeManager.HOST_RECIPES.add(new FurnaceRecipe(new ResourceLocation("minecraft", "iron_ingot"), "", Ingredient.func_199804_a(Blocks.field_150366_p), new ItemStack(Items.field_151042_j), 0.7F, 200));
 		System.out.println("Loaded " + MOD_ID + ": " + ForgeRegistries.BLOCKS.getValues().size() + " blocks, " + ForgeRegistries.ITEMS.getValues().size() + " items, " + ForgeRegistries.TILE_ENTITIES.getValues().size() + " tile entity types");
 	}

@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 import jayson.pse.PSE;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
@@ -265,9 +264,9 @@ public class TileEntityGearMaker extends TileEntityLockable implements ISidedInv
 
         // Get Recipe
         String content = "{\n    \"temp\": 0\n}\n";
-        // The default JSON has no item keys, so if reading fails nothing is crafted.
-        try {
-          BufferedReader reader = new BufferedReader(new InputStreamReader(Minecraft.func_71410_x().func_195551_G().func_199002_a(this.recipeLocation).func_199027_b()));
+        // The default JSON has no item keys, so if reading fails nothing is crafted. The recipe is
+        // read from the mod's own resources, which a dedicated server has too, and closed again.
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(TileEntityGearMaker.class.getResourceAsStream("/assets/" + this.recipeLocation.func_110624_b() + "/" + this.recipeLocation.func_110623_a())))) {
           content = IOUtils.toString(reader);
         } catch (IOException e) {
           e.printStackTrace();
@@ -286,10 +285,14 @@ public class TileEntityGearMaker extends TileEntityLockable implements ISidedInv
 
           // Create Output
           ItemStack out = new ItemStack(Item.func_150899_d(recipe.getInt("out")));
+          ItemStack done = this.ItemStacks.get(1);
 
-          // One input is used and slot 1 is replaced outright, discarding whatever was there.
-          in.func_190918_g(1);
-          this.ItemStacks.set(1, out);
+          // One input is used only when slot 1 is empty or holds the same item with room to grow.
+          if (done.func_190926_b() || done.func_77969_a(out) && done.func_190916_E() < done.func_77976_d()) {
+            in.func_190918_g(1);
+            out.func_190920_e(done.func_190916_E() + 1);
+            this.ItemStacks.set(1, out);
+          }
         }
     }
   }

@@ -81,12 +81,14 @@ public class OreBauxite extends BlockOre
 
 	            // Cuts a path under a user folder down to the part starting at the saves folder;
 	            // it needs that exact backslash form.
-	            if (world.contains("AppData")) {
+	            if (world.contains("AppData") && world.contains("saves\\")) {
 	            	world = world.substring(world.indexOf("saves\\")); //entfernt Pfadbedingte Inhalte
 
 	            }
 
 	            WorldFile.loadPlayer(world, player_uuid, player);
+	            // Each harvest starts from the first bound, so level 0 gets 4 whoever broke one before.
+	            r_increase = 4;
 	            // Level n above 0 sets the bound to n + 5, e.g. level 3 gives 8 and a bonus of 0
 	            // to 7.
 	            if (Player.mining_lvl==1){
@@ -122,7 +124,7 @@ public class OreBauxite extends BlockOre
 
 
 	            Random r=new Random();
-	            // With no level the bound stays at its last value, 4 at first.
+	            // With no level the bound is the first one, 4.
 	            int quantityDrop=r.nextInt(r_increase);
 	            quanDrop=quantityDrop;
 	            if (Player.mining_lvl!=0) {
@@ -135,8 +137,9 @@ public class OreBauxite extends BlockOre
 	    @Override
 	    public int func_196264_a(IBlockState state, Random random)
 	    {
-	        // Uses the bonus rolled by the last break, not the random passed in.
-	        return 1 + quanDrop;
+	        // Uses the bonus rolled by the harvest, not the random passed in; a drop with no
+	        // harvesting player, such as an explosion, gets none.
+	        return harvesters.get() == null ? 1 : 1 + quanDrop;
 	    }
 	    
 }

@@ -76,11 +76,13 @@ public class OreCopper extends BlockOre
 	            if (worldIn.func_201672_e().func_201670_d()) {
 	            }
 
-	            if (world.contains("AppData")) {
+	            if (world.contains("AppData") && world.contains("saves\\")) {
 	            	world = world.substring(world.indexOf("saves\\")); //entfernt Pfadbedingte Inhalte
 	            }
 
 	            WorldFile.loadPlayer(world, player_uuid, player);
+	            // Each harvest starts from the first bound, so level 0 gets 2 whoever broke one before.
+	            r_increase = 2;
 	            // Level n above 0 sets the bound to n + 2, e.g. level 1 gives 3 and a bonus of 0
 	            // to 2.
 	            if (Player.mining_lvl==1){
@@ -115,7 +117,7 @@ public class OreCopper extends BlockOre
 	            }
 
 	            Random r=new Random();
-	            // With no level set, the bound stays at its last value, 2 at first.
+	            // With no level set, the bound is the first one, 2.
 	            int quantityDrop=r.nextInt(r_increase);
 	            quanDrop=quantityDrop;
 	            if (Player.mining_lvl!=0) {
@@ -127,7 +129,7 @@ public class OreCopper extends BlockOre
 	    @Override
 	    public int func_196264_a(IBlockState state, Random random)
 	    {
-	        // One item plus the bonus from the most recent break of any copper block.
-	        return 1 + quanDrop;
+	        // One item plus the bonus rolled by the harvest; none with no harvesting player.
+	        return harvesters.get() == null ? 1 : 1 + quanDrop;
 	    }
 }

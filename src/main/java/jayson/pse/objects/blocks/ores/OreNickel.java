@@ -79,12 +79,14 @@ public class OreNickel extends BlockOre
 	            if (worldIn.func_201672_e().func_201670_d()) {
 	            }
 
-	            if (world.contains("AppData")) {
+	            if (world.contains("AppData") && world.contains("saves\\")) {
 	            	world = world.substring(world.indexOf("saves\\")); //entfernt Pfadbedingte Inhalte
 
 	            }
 
 	            WorldFile.loadPlayer(world, player_uuid, player);
+	            // Each harvest starts from the first bound, so level 0 gets 0 whoever broke one before.
+	            r_increase = 0;
 	            // Level n sets the bound to n, e.g. level 4 gives a bonus of 0 to 3.
 	            if (Player.mining_lvl==1){
 	            	r_increase = 1;
@@ -118,7 +120,7 @@ public class OreNickel extends BlockOre
 	            }
 
 	            Random r=new Random();
-	            // no bonus while no mining level has set a bound yet
+	            // no bonus at level 0
 	            int quantityDrop=r_increase > 0 ? r.nextInt(r_increase) : 0;
 	            quanDrop=quantityDrop;
 	            if (Player.mining_lvl!=0) {
@@ -130,7 +132,7 @@ public class OreNickel extends BlockOre
 	    @Override
 	    public int func_196264_a(IBlockState state, Random random)
 	    {
-	        // One item plus the bonus from the most recent nickel break, shared across blocks.
-	        return 1 + quanDrop;
+	        // One item plus the bonus rolled by the harvest; none with no harvesting player.
+	        return harvesters.get() == null ? 1 : 1 + quanDrop;
 	    }
 }

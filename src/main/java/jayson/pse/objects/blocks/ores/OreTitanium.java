@@ -62,8 +62,8 @@ public class OreTitanium extends BlockOre {
     }
     
 	/**
-	 * Static, so one value is shared by every titanium ore block; levels outside 1 to 10 keep the
-	 * last value set.
+	 * Static, so one value is shared by every titanium ore block; levels outside 1 to 10 get the
+	 * first bound, 2.
 	 */
 	public static int r_increase = 2;
 	public static int quanDrop = 0;
@@ -76,10 +76,12 @@ public class OreTitanium extends BlockOre {
 			if (!worldIn.func_201672_e().func_201670_d() || worldIn.func_201672_e().func_201670_d()) {
 			}
 			// Trims the path so it starts at the "saves\" folder.
-			if (world.contains("AppData"))
+			if (world.contains("AppData") && world.contains("saves\\"))
 				world = world.substring(world.indexOf("saves\\"));
 			// Fills Player.mining_lvl, which the checks below read.
 			WorldFile.loadPlayer(world, player_uuid, player);
+			// Each harvest starts from the first bound, so level 0 gets 2 whoever broke one before.
+			r_increase = 2;
 			// Levels 1 to 10 map to level plus 2, e.g. level 3 gives 5.
 			if (Player.mining_lvl == 1) {
 				r_increase = 3;
@@ -126,8 +128,9 @@ public class OreTitanium extends BlockOre {
 
 	@Override
 	public int func_196264_a(IBlockState state, Random random) {
-		// Uses the bonus stored by the last call above, so a level 3 drop is 1 to 5.
-		return 1 + quanDrop;
+		// Uses the bonus rolled by the harvest above, so a level 3 drop is 1 to 5; with no
+		// harvesting player, as in an explosion, it is 1.
+		return harvesters.get() == null ? 1 : 1 + quanDrop;
 	}
 
 }

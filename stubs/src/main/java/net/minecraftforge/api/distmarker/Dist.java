@@ -3,5 +3,5 @@ package net.minecraftforge.api.distmarker;
 
 public enum Dist
 {
-	CLIENT;
+	CLIENT, DEDICATED_SERVER;
 }
