@@ -84,6 +84,12 @@ public class EntityPlayer extends EntityLivingBase
 		this.messageTexts.add(text);
 	}
 
+	/** isCreative: the stand-in's players play in survival */
+	public boolean func_184812_l_()
+	{
+		return false;
+	}
+
 	/** addStat */
 	public void func_195066_a(ResourceLocation stat)
 	{

@@ -114,9 +114,9 @@ public class GasContainer extends Block {
   public void func_176208_a(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
     TileEntity tileEntity = world.func_175625_s(pos);
 
-    if (tileEntity instanceof TileEntityGasContainer) {
-      // The spawned item sits at the block's lower corner and carries the full saved state from
-      // getItem.
+    if (!world.field_72995_K && !player.func_184812_l_() && tileEntity instanceof TileEntityGasContainer) {
+      // Only the server spawns it, and not for a creative player. The spawned item sits at the
+      // block's lower corner and carries the full saved state from getItem.
       EntityItem item = new EntityItem(world.func_201672_e(), pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), getItem(world, pos, state));
       world.func_72838_d(item);
     }

@@ -196,6 +196,7 @@ public class GuiGasFurnace extends GuiContainer implements IRecipeShownListener
     
     public void func_146281_b()
     {
+    	this.recipeBook.func_191871_c();
     	super.func_146281_b();
     	
     }

@@ -64,6 +64,11 @@ public class GuiRecipeBook
 	{
 	}
 
+	/** removed: the screen closed, key repeat goes off again */
+	public void func_191871_c()
+	{
+	}
+
 	/** recipesUpdated */
 	public void func_193948_e()
 	{
