@@ -40,12 +40,6 @@ class GasMachinesTest {
 		use();
 	}
 
-	@AfterEach
-	void reset() {
-		TileEntityGasContainer.multiplikator = 1;
-		TileEntityCheatGasCondenser.gas = "air";
-	}
-
 	static NBTTagCompound tag(ItemStack s) {
 		return s.func_77978_p();
 	}
@@ -79,6 +73,10 @@ class GasMachinesTest {
 		assertEquals("air", tag(c).func_74779_i("Gas"));
 		for (long end = System.currentTimeMillis() + 5000; count(c) == 0 && System.currentTimeMillis() < end;) Thread.sleep(10);
 		assertEquals(1, count(c));
+		int threads = Thread.activeCount();
+		for (int k = 0; k < 9; k++) i.func_77663_a(c, w, p, 0, true);
+		assertEquals(10, count(c));
+		assertTrue(Thread.activeCount() <= threads);
 	}
 
 	@Test
@@ -96,11 +94,15 @@ class GasMachinesTest {
 		assertTrue(mc.field_71466_p.drawn.contains("Gas Container"));
 		GuiButton b = g.getButtons().get(0);
 		String seq = "";
-		for (int k = 0; k < 6; k++, b.func_194829_a(0, 0)) seq += b.field_146126_j + TileEntityGasContainer.multiplikator + " ";
+		for (int k = 0; k < 6; k++, b.func_194829_a(0, 0)) seq += b.field_146126_j + t.func_174887_a_(2) + " ";
 		assertEquals("1x1 2x2 5x5 10x10 100x100 1x1 ", seq);
 		tick(t, 1);
 		assertEquals(3, t.getCount());
 		assertEquals(7, count(in));
+		TileEntityGasContainer u = put(container_gas_block_copper);
+		u.func_70299_a(0, can("air", 10));
+		tick(u, 1);
+		assertEquals(1, u.getCount());
 		ItemStack out = can("none", 0);
 		t.func_70304_b(0);
 		t.func_70299_a(1, out);
@@ -109,7 +111,7 @@ class GasMachinesTest {
 		assertEquals(2, count(out));
 		assertEquals("air", tag(out).func_74779_i("Gas"));
 		t.func_70304_b(1);
-		TileEntityGasContainer.multiplikator = 1;
+		t.setMultiplikator(1);
 		p.field_71134_c.func_180237_b(t.func_174877_v());
 		ItemStack drop = w.getEntities(EntityItem.class).stream().map(EntityItem::func_92059_d)
 				.filter(s -> s.func_77973_b() == container_gas_block_copper.func_199767_j()).findFirst().get();
@@ -153,10 +155,19 @@ class GasMachinesTest {
 		for (char ch : "\u0103\u0103\u0103ARGON".toCharArray()) g.keyPressed(ch, 0, 0);
 		GuiButton b = g.getButtons().get(0);
 		b.func_194829_a(0, 0);
-		assertEquals("ARGON", TileEntityCheatGasCondenser.gas);
+		assertEquals("ARGON", t.getGas());
 		g.keyPressed('X', 0, 0);
 		b.func_194829_a(0, 0);
-		assertEquals("ARGON", TileEntityCheatGasCondenser.gas);
+		assertEquals("ARGON", t.getGas());
+		for (char ch : "\u0103\u0103\u0103\u0103\u0103\u0103METHANE\u0101\u0102\u0106\u0105".toCharArray()) g.keyPressed(ch, 0, 0);
+		assertSame(g, mc.field_71462_r);
+		b.func_194829_a(0, 0);
+		assertEquals("METHANE", t.getGas());
+		ItemStack d = can("none", 0);
+		t.func_70299_a(0, d);
+		tick(t, 3);
+		assertEquals("METHANE100", tag(d).func_74779_i("Gas") + count(d));
+		assertEquals("air", ((TileEntityCheatGasCondenser) put(cheats_condenser_gas)).getGas());
 	}
 
 	@Test
@@ -180,6 +191,21 @@ class GasMachinesTest {
 		assertEquals(2, s.func_70301_a(1).func_190916_E());
 		assertEquals(45, count(n2));
 		assertTrue(s.func_70301_a(4).func_190926_b());
+		TileEntityGasSplitter f = put(splitter_gas);
+		ItemStack low = can("nitrogen", 5);
+		f.func_70299_a(0, low);
+		f.func_70299_a(4, new ItemStack(Items.field_151042_j, 2));
+		f.func_70299_a(5, new ItemStack(Items.field_151042_j, 2));
+		tick(f, 1);
+		assertEquals(5, count(low));
+		assertTrue(f.func_70301_a(1).func_190926_b());
+		tag(low).func_74768_a("Count", 50);
+		f.func_70299_a(1, can("oxygen", 3));
+		tick(f, 1);
+		assertEquals(50, count(low));
+		assertEquals(1, f.func_70301_a(1).func_190916_E());
+		assertFalse(f.func_180462_a(1, can("air", 500), EnumFacing.NORTH));
+		assertTrue(f.func_180462_a(0, can("air", 500), EnumFacing.UP));
 	}
 
 	static int light(TileEntity t) {
@@ -196,6 +222,9 @@ class GasMachinesTest {
 		tick(t, 1);
 		assertEquals(15, light(t));
 		assertEquals(4, count(c));
+		GuiScreen g = open(t);
+		int top = (g.field_146295_m - 166) / 2;
+		for (int[] r : g.drawnRects) assertTrue(r[1] >= top && r[1] + r[3] <= top + 166);
 		tick(t, 1799);
 		assertEquals(4, count(c));
 		tick(t, 1);
@@ -241,7 +270,7 @@ class GasMachinesTest {
 	@Test
 	void containerRules() {
 		TileEntityGasContainer t = put(container_gas_block_test);
-		TileEntityGasContainer.multiplikator = 100;
+		t.setMultiplikator(100);
 		ItemStack c = can("air", 99);
 		t.func_70299_a(0, c);
 		tick(t, 1);
@@ -253,15 +282,14 @@ class GasMachinesTest {
 		tick(t, 1);
 		assertEquals(100, t.getCount());
 		t = put(container_gas_block_test);
-		TileEntityGasContainer.multiplikator = 1;
 		t.func_70299_a(0, c);
 		tick(t, 1);
-		TileEntityGasContainer.multiplikator = 100;
+		t.setMultiplikator(100);
 		tick(t, 3);
 		assertEquals(101, t.getCount());
 		assertEquals(399, count(c));
 		t.func_70304_b(0);
-		TileEntityGasContainer.multiplikator = 1;
+		t.setMultiplikator(1);
 		ItemStack o = can("none", 0);
 		t.func_70299_a(1, o);
 		tick(t, 101);
@@ -276,6 +304,16 @@ class GasMachinesTest {
 		ItemStack e = can("air", 0);
 		Registry.gas_canister.func_77663_a(e, w, p, 0, false);
 		assertEquals("none", tag(e).func_74779_i("Gas"));
+		t = put(container_gas_block_test);
+		t.setMultiplikator(10);
+		t.func_70299_a(0, can("air", 50));
+		tick(t, 5);
+		t.func_70304_b(0);
+		ItemStack f = can("air", 95);
+		tag(f).func_74768_a("Capacity", 100);
+		t.func_70299_a(1, f);
+		tick(t, 5);
+		assertEquals("95 50", count(f) + " " + t.getCount());
 	}
 
 	@Test
@@ -285,7 +323,7 @@ class GasMachinesTest {
 			boolean a = s == air;
 			assertEquals(a, TileEntityGasContainer.isItemFuel(s));
 			assertEquals(a, TileEntityAirCondenser.isItemFuel(s));
-			assertEquals(a, TileEntityCheatGasCondenser.isItemFuel(s));
+			assertEquals(a || s == none, TileEntityCheatGasCondenser.isItemFuel(s, "air"));
 			assertEquals(a, TileEntityGasSplitter.isItemFuel(s));
 			assertEquals(a || s == ox, TileEntityGasLamp.isItemFuel(s));
 		}

@@ -1,8 +1,6 @@
 package jayson.pse.objects.gas.items;
 
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import javax.annotation.Nullable;
 
@@ -138,26 +136,12 @@ public class GasCanister extends Item implements IForgeItem {
                         	// canister holding NONE still becomes air.
                         	nbt.func_74778_a("Gas", Gas.AIR.getGas());
                         }
-                        // Filling stops once Count equals Capacity; a Count above Capacity never
-                        // equals it, so filling would carry on.
-                        if (nbt.func_74762_e("Count") != stack.func_77978_p().func_74762_e("Capacity")) {
+                        // Filling stops once Count reaches Capacity, or stands above it.
+                        if (nbt.func_74762_e("Count") < stack.func_77978_p().func_74762_e("Capacity")) {
                         	if (nbt.func_74779_i("Gas").equalsIgnoreCase(Gas.AIR.getGas())) {
-                        		// A new Timer thread is made on every tick while filling, and
-                        		// timeb is never scheduled.
-                        		Timer timer = new Timer();
-                        		Timer timeb = new Timer();
-                        		// Adds one unit of air after a short delay
-                        		timer.schedule(new TimerTask() {
-                        			@Override
-                        			public void run() {
-                        	            NBTTagCompound tag = stack.func_77978_p();
-                        	            if (tag.func_74762_e("Count") != stack.func_77978_p().func_74762_e("Capacity"))
-                        	                stack.func_77978_p().func_74768_a("Count",
-                        	                tag.func_74762_e("Count") + 1);
-                        			}
-                        		}, 120);
-                        		// The action-bar message shows the count from before the delayed
-                        		// increment lands.
+                        		// Adds one unit of air on this tick, on the game's own thread
+                        		nbt.func_74768_a("Count", nbt.func_74762_e("Count") + 1);
+                        		// The action-bar message shows the count with this unit added.
                         		player.func_146105_b(
                         				new TextComponentString("Filling... " + stack.func_77978_p().func_74762_e("Count") + "/" + stack.func_77978_p().func_74762_e("Capacity")),
                         				true);

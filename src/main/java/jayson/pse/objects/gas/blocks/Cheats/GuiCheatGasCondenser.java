@@ -39,10 +39,9 @@ public class GuiCheatGasCondenser extends GuiContainer {
             public void func_194829_a(double mouseX, double mouseY) {
                 for (Gas value : Gas.values()) {
                     // Names match case-insensitively against enum constant names, but the typed
-                    // text is stored as entered into the static gas shared by all cheat
-                    // condensers.
+                    // text is stored as entered into this screen's condenser.
                     if (value.name().equals(inputField.func_146179_b().toUpperCase())) {
-                        TileEntityCheatGasCondenser.gas = inputField.func_146179_b();
+                        ((TileEntityCheatGasCondenser) tile).setGas(inputField.func_146179_b());
                     }
                 }
             }
@@ -66,9 +65,10 @@ public class GuiCheatGasCondenser extends GuiContainer {
 
     public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
         char ch = (char) keyCode;
-        // Keys in this list are not appended as characters; every other key code is cast straight
-        // to a char and added.
-        if(keyCode != 70 && keyCode != 259 && keyCode != 340 && keyCode != 341 && keyCode != 342 && keyCode != 343 && keyCode != 346 && keyCode != 347) {
+        // Printable keys (codes below 256), all but 70, are cast to a char and added; Enter, Tab,
+        // the arrows, Delete, Backspace and the modifier keys add nothing.
+        boolean typed = keyCode < 256 && keyCode != 70;
+        if(typed) {
             this.inputField.func_146180_a(this.inputField.func_146179_b() + (char)ch);
         }
 
@@ -78,7 +78,9 @@ public class GuiCheatGasCondenser extends GuiContainer {
         }
 
         PSE.logger.debug(keyCode);
-        return super.keyPressed(keyCode, scanCode, modifiers);
+        // Keys the field took stay here, since the container screen would close on the inventory
+        // key (E); the others, Escape among them, go on to it.
+        return typed || super.keyPressed(keyCode, scanCode, modifiers);
     }
 
 

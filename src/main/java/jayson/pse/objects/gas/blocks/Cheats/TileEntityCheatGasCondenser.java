@@ -25,16 +25,15 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 
 /**
- * Same single-slot canister filler as the air condenser but much faster, with the gas name held in
- * a static field that the cheat GUI sets.
+ * Same single-slot canister filler as the air condenser but much faster, filling the gas that the
+ * cheat GUI sets on it.
  */
 public class TileEntityCheatGasCondenser extends TileEntityLockable implements ISidedInventory, ITickable {
 
     /**
-     * Static, so every cheat condenser shares one gas value; loading any instance's NBT overwrites
-     * it for all.
+     * This condenser's gas; saved and loaded with it.
      */
-    static public String gas = Gas.AIR.getGas();
+    private String gas = Gas.AIR.getGas();
     private int condenseTime = 0;
     private int capacity = 150000;
 
@@ -188,16 +187,16 @@ public class TileEntityCheatGasCondenser extends TileEntityLockable implements I
     }
 
     /**
-     * Only non-full gas canisters tagged with air are accepted; the stack needs an NBT tag for
-     * these reads.
+     * Only non-full gas canisters tagged with the given gas or with none are accepted; the stack
+     * needs an NBT tag for these reads.
      */
-    public static boolean isItemFuel(ItemStack stack) {
-        return (stack.func_77973_b() instanceof GasCanister) && (stack.func_77978_p().func_74762_e("Count") != stack.func_77978_p().func_74762_e("Capacity")) && (stack.func_77978_p().func_74779_i("Gas").equalsIgnoreCase(Gas.AIR.getGas()));
+    public static boolean isItemFuel(ItemStack stack, String gas) {
+        return (stack.func_77973_b() instanceof GasCanister) && (stack.func_77978_p().func_74762_e("Count") != stack.func_77978_p().func_74762_e("Capacity")) && (stack.func_77978_p().func_74779_i("Gas").equalsIgnoreCase(gas) || stack.func_77978_p().func_74779_i("Gas").equalsIgnoreCase(Gas.NONE.getGas()));
     }
 
     @Override
     public boolean func_94041_b(int index, ItemStack stack) {
-        return isItemFuel(stack);
+        return isItemFuel(stack, this.gas);
     }
 
     @Override
@@ -275,10 +274,11 @@ public class TileEntityCheatGasCondenser extends TileEntityLockable implements I
 
                 this.func_70296_d();
 
-                // Fills on every third tick; once the canister is full the counter is no longer
-                // reset and keeps rising.
+                // Fills on every third tick with this condenser's gas; once the canister is full,
+                // or holds another gas, the counter is no longer reset and keeps rising.
                 if (this.condenseTime > 2/* condense speed */) {
-                    if (itemstack.func_77978_p().func_74762_e("Count") != itemstack.func_77978_p().func_74762_e("Capacity")) {
+                    if (this.func_94041_b(0, itemstack)) {
+                        itemstack.func_77978_p().func_74778_a("Gas", this.gas);
                         itemstack.func_77978_p().func_74768_a("Count", itemstack.func_77978_p().func_74762_e("Count") + 100/* condense amount */);
                         // Clamps Count down to Capacity when the 100-unit step overshoots.
                         if (itemstack.func_77978_p().func_74762_e("Capacity") < itemstack.func_77978_p().func_74762_e("Count")) {

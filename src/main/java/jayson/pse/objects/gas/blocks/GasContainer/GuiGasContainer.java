@@ -63,11 +63,11 @@ public class GuiGasContainer extends GuiContainer {
         }
         
         this.field_146126_j = (multiplikator + "x");
-        // The value goes through field 2 of the inventory so the server side receives it, and the
-        // static field is then set directly as well.
+        // The value is set through field 2 of the inventory, and on the tile entity directly as
+        // well; both are this screen's copy, nothing is sent to a server.
         GuiGasContainer.this.tile.func_174885_b(2, multiplikator);
         
-        TileEntityGasContainer.multiplikator = multiplikator;
+        GuiGasContainer.this.tileEntity.setMultiplikator(multiplikator);
       }
     });
   }

@@ -29,10 +29,9 @@ public class TileEntityGasContainer extends TileEntityLockable implements ISided
 	
   private int count = 0;
   /**
-   * Static, so one multiplier is shared by every container in the JVM; saving, loading and the GUI
-   * all read and write this single value.
+   * Each container's own transfer step; saving, loading and the GUI read and write it.
    */
-  public static  int multiplikator = 1;
+  private int multiplikator = 1;
   private int capacity = 0;
   private String gas = Gas.NONE.getGas();
   
@@ -339,13 +338,14 @@ public class TileEntityGasContainer extends TileEntityLockable implements ISided
         this.gas = insert.func_77978_p().func_74779_i("Gas");
         
         insert.func_77978_p().func_74768_a("Count", insert.func_77978_p().func_74762_e("Count") - multiplikator);
+        func_70296_d();
       }
       
-      // Draining into slot 1 needs at least the multiplier stored. The canister's own capacity is
-      // only checked for equality, so one step can overshoot it.
+      // Draining into slot 1 needs at least the multiplier stored, and room for one step in the
+      // canister, so it never passes the canister's capacity.
       if ((!extract.func_190926_b()) && (insert.func_190926_b()) && 
         ((extract.func_77978_p().func_74779_i("Gas").equalsIgnoreCase(this.gas)) || (extract.func_77978_p().func_74779_i("Gas").equalsIgnoreCase(Gas.NONE.getGas()))) && 
-        (extract.func_77978_p().func_74762_e("Count") != extract.func_77978_p().func_74762_e("Capacity")) && 
+        (extract.func_77978_p().func_74762_e("Count") + multiplikator <= extract.func_77978_p().func_74762_e("Capacity")) && 
         (this.count > 0) && 
         (this.count > multiplikator - 1))
       {
@@ -353,6 +353,7 @@ public class TileEntityGasContainer extends TileEntityLockable implements ISided
         extract.func_77978_p().func_74778_a("Gas", this.gas);
         
         extract.func_77978_p().func_74768_a("Count", extract.func_77978_p().func_74762_e("Count") +  multiplikator);
+        func_70296_d();
       }
       // Once both slots are empty and the count is 0, the gas type resets to NONE so a different
       // gas can be stored.

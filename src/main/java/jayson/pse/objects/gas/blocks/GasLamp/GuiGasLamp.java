@@ -50,12 +50,13 @@ public class GuiGasLamp extends GuiContainer {
 		this.func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
 
 		// condenseTime counts down from 1800, so dividing by 20 gives a bar up to 90 pixels wide,
-		// drawn one pixel wider than the quotient.
+		// drawn one pixel wider than the quotient, and dividing by 120 a gauge up to 15 pixels
+		// tall beside the slot.
 		int condenseWidth = getGasCondensing(20);
 		this.func_73729_b(i + 44, j + 72, 0, 167, condenseWidth + 1, 3);
 
-		int condenseHeight = getGasCondensing(2);
-		this.func_73729_b(i + 100, -9, 177, 178, 15, condenseHeight + 1);
+		int condenseHeight = getGasCondensing(120);
+		this.func_73729_b(i + 100, j + 35, 177, 178, 15, condenseHeight + 1);
 	}
 
 	/**

@@ -312,6 +312,7 @@ public class TileEntityGasLamp extends TileEntityLockable implements ISidedInven
 					// Keeps Count from going below 0.
 					if(itemstack.func_77978_p().func_74762_e("Count") < 0) itemstack.func_77978_p().func_74768_a("Count",0);
 					this.condenseTime = 1800;
+					func_70296_d();
 				}
 			}
 		}

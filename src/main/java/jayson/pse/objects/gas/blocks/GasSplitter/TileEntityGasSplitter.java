@@ -265,10 +265,10 @@ public class TileEntityGasSplitter extends TileEntityLockable implements ISidedI
 	}
 
 	/**
-	 * Ignores the index, so any exposed slot accepts a canister that passes isItemFuel.
+	 * Only the input slot accepts a canister, one that passes isItemFuel; the outputs take none.
 	 */
 	public boolean func_180462_a(int index, ItemStack itemStackIn, @Nullable EnumFacing direction) {
-		return this.func_94041_b(index, itemStackIn);
+		return index == 0 && this.func_94041_b(index, itemStackIn);
 	}
 
 	/**
@@ -353,15 +353,18 @@ public class TileEntityGasSplitter extends TileEntityLockable implements ISidedI
 						}
 					}
 				}
+				func_70296_d();
 			}
 
 			// OUTPUT NITROGEN
 			
+			// Needs 10 nitrogen, and slot 1 empty or holding solid nitrogen with room for one more.
 			if (!(input.func_190926_b() || int0.func_190926_b() || int1.func_190926_b())
 					&& input.func_77978_p().func_74779_i("Gas").equalsIgnoreCase(Gas.NITROGEN.getGas())
 					&& int0.func_77973_b().equals(Items.field_151042_j)
-					&& int1.func_77973_b().equals(Items.field_151042_j)) {
-				if(input.func_77978_p().func_74762_e("Count") > 9)
+					&& int1.func_77973_b().equals(Items.field_151042_j)
+					&& input.func_77978_p().func_74762_e("Count") > 9
+					&& (out0.func_190926_b() || out0.func_77973_b() == Registry.solid_nitrogen && out0.func_190916_E() < this.func_70297_j_())) {
 				this.slot1_time++;
 				if (slot1_time > 29) {
 					input.func_77978_p().func_74768_a("Count", input.func_77978_p().func_74762_e("Count") - 10);

@@ -37,6 +37,13 @@ public abstract class GuiContainer extends GuiScreen
 		this.func_146979_b(mouseX, mouseY);
 	}
 
+	/** The inventory key (E, 69 by default) closes the screen as Escape does. */
+	@Override
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers)
+	{
+		return super.keyPressed(keyCode == 69 ? 256 : keyCode, scanCode, modifiers);
+	}
+
 	/** renderHoveredToolTip */
 	protected void func_191948_b(int mouseX, int mouseY)
 	{
