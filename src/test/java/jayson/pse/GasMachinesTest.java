@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import static jayson.pse.GasFurnaceTest.*;
 import static jayson.pse.objects.registry.blocks.BlockRegistry.*;
 
+import java.io.File;
 import java.util.List;
 
 import jayson.pse.objects.gas.Gas;
@@ -27,6 +28,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import org.junit.jupiter.api.*;
 
 class GasMachinesTest {
@@ -48,8 +50,15 @@ class GasMachinesTest {
 		return tag(s).func_74762_e("Count");
 	}
 
+	/** t's screen as a client with its own world has it: on the client's copy of the tile */
+	static GuiScreen openOnClient(TileEntity t) {
+		mc.field_71441_e = new World(new File("worlds/client"), true);
+		mc.field_71441_e.func_180501_a(t.func_174877_v(), w.func_180495_p(t.func_174877_v()), 3);
+		return open(t);
+	}
+
 	@Test
-	void canisterOpensClosesAndFillsWithAir() throws Exception {
+	void canisterOpensClosesAndFillsWithAir() {
 		BlockPos pos = new BlockPos(0, 10, 0);
 		w.func_180501_a(pos, Blocks.field_150348_b.func_176223_P(), 3);
 		Item i = Registry.gas_canister;
@@ -62,6 +71,12 @@ class GasMachinesTest {
 		assertFalse(tag(c).func_74767_n("Open"));
 		List<String> m = p.messageTexts;
 		assertEquals(List.of("Gas Canister has been Opened!", "Gas Canister has been Closed!"), m.subList(m.size() - 2, m.size()));
+		// used from the off hand with nothing in the main hand
+		p.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		p.func_184611_a(EnumHand.OFF_HAND, c);
+		i.func_195939_a(new ItemUseContext(p, c, pos, EnumFacing.UP, 0, 0, 0));
+		p.func_184611_a(EnumHand.OFF_HAND, ItemStack.field_190927_a);
+		assertTrue(tag(c).func_74767_n("Open"));
 		ItemStack d = new ItemStack(i);
 		d.func_196082_o().func_74768_a("Capacity", 1000);
 		i.func_77663_a(d, w, p, 0, false);
@@ -71,7 +86,6 @@ class GasMachinesTest {
 		tag(c).func_74757_a("Open", true);
 		i.func_77663_a(c, w, p, 0, true);
 		assertEquals("air", tag(c).func_74779_i("Gas"));
-		for (long end = System.currentTimeMillis() + 5000; count(c) == 0 && System.currentTimeMillis() < end;) Thread.sleep(10);
 		assertEquals(1, count(c));
 		int threads = Thread.activeCount();
 		for (int k = 0; k < 9; k++) i.func_77663_a(c, w, p, 0, true);
@@ -89,7 +103,7 @@ class GasMachinesTest {
 		t.func_70299_a(0, in);
 		tick(t, 1);
 		assertEquals(1, t.getCount());
-		GuiScreen g = open(t);
+		GuiScreen g = openOnClient(t);
 		assertTrue(g instanceof GuiGasContainer);
 		assertTrue(mc.field_71466_p.drawn.contains("Gas Container"));
 		GuiButton b = g.getButtons().get(0);
@@ -150,23 +164,23 @@ class GasMachinesTest {
 		assertEquals(0, count(c));
 		tick(t, 4);
 		assertEquals(200, count(c));
-		GuiScreen g = open(t);
+		GuiScreen g = openOnClient(t);
 		assertTrue(g instanceof GuiCheatGasCondenser);
 		for (char ch : "\u0103\u0103\u0103ARGON".toCharArray()) g.keyPressed(ch, 0, 0);
 		GuiButton b = g.getButtons().get(0);
 		b.func_194829_a(0, 0);
-		assertEquals("ARGON", t.getGas());
+		assertEquals("argon", t.getGas());
 		g.keyPressed('X', 0, 0);
 		b.func_194829_a(0, 0);
-		assertEquals("ARGON", t.getGas());
+		assertEquals("argon", t.getGas());
 		for (char ch : "\u0103\u0103\u0103\u0103\u0103\u0103METHANE\u0101\u0102\u0106\u0105".toCharArray()) g.keyPressed(ch, 0, 0);
 		assertSame(g, mc.field_71462_r);
 		b.func_194829_a(0, 0);
-		assertEquals("METHANE", t.getGas());
+		assertEquals("methane", t.getGas());
 		ItemStack d = can("none", 0);
 		t.func_70299_a(0, d);
 		tick(t, 3);
-		assertEquals("METHANE100", tag(d).func_74779_i("Gas") + count(d));
+		assertEquals("methane100", tag(d).func_74779_i("Gas") + count(d));
 		assertEquals("air", ((TileEntityCheatGasCondenser) put(cheats_condenser_gas)).getGas());
 	}
 

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.renderer.color.BlockColors;
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -20,6 +21,8 @@ public class Minecraft
 	@Nullable
 	public GuiScreen field_71462_r;
 	public final FontRenderer field_71466_p = new FontRenderer();
+	/** playerController */
+	public final PlayerControllerMP field_71442_b = new PlayerControllerMP();
 	private final TextureManager textureManager = new TextureManager();
 	private final ItemColors itemColors = new ItemColors();
 	private final BlockColors blockColors = new BlockColors();

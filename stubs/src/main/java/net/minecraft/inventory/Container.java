@@ -13,6 +13,8 @@ public abstract class Container
 	public NonNullList<ItemStack> field_75153_a = NonNullList.func_191196_a();
 	public List<Slot> field_75151_b = new ArrayList<>();
 	protected final List<IContainerListener> field_75149_d = new ArrayList<>();
+	/** windowId */
+	public int field_75152_c;
 
 	/** addSlot */
 	protected Slot func_75146_a(Slot slotIn)
@@ -21,6 +23,12 @@ public abstract class Container
 		this.field_75151_b.add(slotIn);
 		this.field_75153_a.add(ItemStack.field_190927_a);
 		return slotIn;
+	}
+
+	/** enchantItem: a screen's button, on the server side */
+	public boolean func_75140_a(EntityPlayer playerIn, int id)
+	{
+		return false;
 	}
 
 	/** addListener */

@@ -155,8 +155,8 @@ public class GasCanister extends Item implements IForgeItem {
     
 	@Override
 	public EnumActionResult func_195939_a(ItemUseContext context) {
-		// Does nothing unless the held stack already has an Open key.
-		if (!(context.func_195999_j().func_184614_ca().func_77942_o() && context.func_195999_j().func_184614_ca().func_77978_p().func_74764_b("Open"))) {
+		// Does nothing unless the used stack already has an Open key.
+		if (!(context.func_195996_i().func_77942_o() && context.func_195996_i().func_77978_p().func_74764_b("Open"))) {
 			
 		} else {
 			// Toggling is skipped when the clicked block is a gas container or air condenser,
@@ -165,16 +165,16 @@ public class GasCanister extends Item implements IForgeItem {
 					|| context.func_195991_k().func_180495_p(context.func_195995_a()).func_177230_c().equals(BlockRegistry.container_gas_block_iron)
 					|| context.func_195991_k().func_180495_p(context.func_195995_a()).func_177230_c().equals(BlockRegistry.container_gas_block_tin)
 					|| context.func_195991_k().func_180495_p(context.func_195995_a()).func_177230_c().equals(BlockRegistry.condenser_air))) {
-				if (context.func_195999_j().func_184614_ca().func_77978_p().func_74767_n("Open")) {
+				if (context.func_195996_i().func_77978_p().func_74767_n("Open")) {
 					context.func_195999_j().func_146105_b(
 							new TextComponentString("Gas Canister has been Closed!"),
 							true);
-					context.func_195999_j().func_184614_ca().func_77978_p().func_74757_a("Open", false);
+					context.func_195996_i().func_77978_p().func_74757_a("Open", false);
 				} else {
 					context.func_195999_j().func_146105_b(
 							new TextComponentString("Gas Canister has been Opened!"),
 							true);
-					context.func_195999_j().func_184614_ca().func_77978_p().func_74757_a("Open", true);
+					context.func_195996_i().func_77978_p().func_74757_a("Open", true);
 				}
 			}
 		}

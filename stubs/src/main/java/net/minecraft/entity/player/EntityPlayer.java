@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
@@ -18,6 +19,8 @@ public class EntityPlayer extends EntityLivingBase
 {
 	/** inventory */
 	public final InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	/** openContainer: the server side container the player has open */
+	public Container field_71070_bA;
 	/** Every chat and status line printed for this player. */
 	public final List<String> messages = new ArrayList<>();
 	/** The bare texts of those lines. */

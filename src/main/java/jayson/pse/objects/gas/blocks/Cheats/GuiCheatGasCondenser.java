@@ -38,10 +38,11 @@ public class GuiCheatGasCondenser extends GuiContainer {
         this.func_189646_b(new GuiButton(2, guiLeft + 30, guiTop + 33, 20, 20, "Update") {
             public void func_194829_a(double mouseX, double mouseY) {
                 for (Gas value : Gas.values()) {
-                    // Names match case-insensitively against enum constant names, but the typed
-                    // text is stored as entered into this screen's condenser.
+                    // Names match case-insensitively against enum constant names; the gas is set on
+                    // this screen's condenser, and the button packet sets the server's.
                     if (value.name().equals(inputField.func_146179_b().toUpperCase())) {
-                        ((TileEntityCheatGasCondenser) tile).setGas(inputField.func_146179_b());
+                        ((TileEntityCheatGasCondenser) tile).setGas(value.getGas());
+                        field_146297_k.field_71442_b.func_78756_a(field_147002_h.field_75152_c, value.ordinal());
                     }
                 }
             }

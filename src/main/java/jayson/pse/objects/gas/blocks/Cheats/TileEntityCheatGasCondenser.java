@@ -215,6 +215,10 @@ public class TileEntityCheatGasCondenser extends TileEntityLockable implements I
             case 0:
                 this.condenseTime = value;
                 break;
+            case 1:
+                // The gas the screen's Update button picked, by its place in Gas.
+                this.gas = Gas.values()[value].getGas();
+                break;
         }
     }
 

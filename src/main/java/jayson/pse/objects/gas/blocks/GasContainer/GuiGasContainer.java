@@ -64,10 +64,11 @@ public class GuiGasContainer extends GuiContainer {
         
         this.field_146126_j = (multiplikator + "x");
         // The value is set through field 2 of the inventory, and on the tile entity directly as
-        // well; both are this screen's copy, nothing is sent to a server.
+        // well; both are this screen's copy, and the button packet sets the server's.
         GuiGasContainer.this.tile.func_174885_b(2, multiplikator);
         
         GuiGasContainer.this.tileEntity.setMultiplikator(multiplikator);
+        GuiGasContainer.this.field_146297_k.field_71442_b.func_78756_a(GuiGasContainer.this.field_147002_h.field_75152_c, multiplikator);
       }
     });
   }
