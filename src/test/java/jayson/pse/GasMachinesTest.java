@@ -184,6 +184,15 @@ class GasMachinesTest {
 		assertEquals("air", ((TileEntityCheatGasCondenser) put(cheats_condenser_gas)).getGas());
 	}
 
+	/** a splitter with the nitrogen canister and two iron ingots in each ingredient slot */
+	static TileEntityGasSplitter nitrogen(ItemStack n2) {
+		TileEntityGasSplitter s = put(splitter_gas);
+		s.func_70299_a(0, n2);
+		s.func_70299_a(4, new ItemStack(Items.field_151042_j, 2));
+		s.func_70299_a(5, new ItemStack(Items.field_151042_j, 2));
+		return s;
+	}
+
 	@Test
 	void splitterSplitsAirAndMakesSolidNitrogen() {
 		TileEntityGasSplitter t = put(splitter_gas);
@@ -193,11 +202,8 @@ class GasMachinesTest {
 		String r = "";
 		for (int k = 0; k < 4; k++) r += tag(t.func_70301_a(k)).func_74779_i("Gas") + count(t.func_70301_a(k)) + " ";
 		assertEquals("air920 oxygen3 nitrogen10 argon1 ", r);
-		TileEntityGasSplitter s = put(splitter_gas);
 		ItemStack n2 = can("nitrogen", 65);
-		s.func_70299_a(0, n2);
-		s.func_70299_a(4, new ItemStack(Items.field_151042_j, 2));
-		s.func_70299_a(5, new ItemStack(Items.field_151042_j, 2));
+		TileEntityGasSplitter s = nitrogen(n2);
 		tick(s, 1);
 		assertEquals(Registry.solid_nitrogen, s.func_70301_a(1).func_77973_b());
 		assertEquals(55, count(n2));
@@ -205,11 +211,8 @@ class GasMachinesTest {
 		assertEquals(2, s.func_70301_a(1).func_190916_E());
 		assertEquals(45, count(n2));
 		assertTrue(s.func_70301_a(4).func_190926_b());
-		TileEntityGasSplitter f = put(splitter_gas);
 		ItemStack low = can("nitrogen", 5);
-		f.func_70299_a(0, low);
-		f.func_70299_a(4, new ItemStack(Items.field_151042_j, 2));
-		f.func_70299_a(5, new ItemStack(Items.field_151042_j, 2));
+		TileEntityGasSplitter f = nitrogen(low);
 		tick(f, 1);
 		assertEquals(5, count(low));
 		assertTrue(f.func_70301_a(1).func_190926_b());
