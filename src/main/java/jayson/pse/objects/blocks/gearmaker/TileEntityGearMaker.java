@@ -169,7 +169,7 @@ public class TileEntityGearMaker extends TileEntityLockable implements ISidedInv
           return false;
       } else {
         // 64.0 is a squared distance, so the player must be within 8 blocks of the block centre.
-        return !(player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
+        return !(player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
       }
   }
 

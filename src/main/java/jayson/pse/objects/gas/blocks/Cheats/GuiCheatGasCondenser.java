@@ -70,7 +70,7 @@ public class GuiCheatGasCondenser extends GuiContainer {
         // the arrows, Delete, Backspace and the modifier keys add nothing.
         boolean typed = keyCode < 256 && keyCode != 70;
         if(typed) {
-            this.inputField.func_146180_a(this.inputField.func_146179_b() + (char)ch);
+            this.inputField.func_146180_a(this.inputField.func_146179_b() + ch);
         }
 
         // 259 is backspace

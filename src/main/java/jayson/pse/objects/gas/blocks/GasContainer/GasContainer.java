@@ -87,8 +87,7 @@ public class GasContainer extends Block {
 	     if (!(te instanceof TileEntityGasContainer)) {
 	       return null;
 	     }
-	     ILockableContainer iLockable = (ILockableContainer)(Object)te;
-	     return iLockable;
+	     return (ILockableContainer)te;
 	   }
 	
 

@@ -168,7 +168,7 @@ public class TileEntityGasContainer extends TileEntityLockable implements ISided
    @Override
   public ItemStack func_70301_a(int index)
   {
-    return (ItemStack)this.airItemStacks.get(index);
+    return this.airItemStacks.get(index);
   }
   
   public ItemStack func_70298_a(int index, int count)
@@ -183,7 +183,7 @@ public class TileEntityGasContainer extends TileEntityLockable implements ISided
   
   public void func_70299_a(int index, ItemStack stack)
   {
-    ItemStack itemstack = (ItemStack)this.airItemStacks.get(index);
+    ItemStack itemstack = this.airItemStacks.get(index);
     boolean flag = (!stack.func_190926_b()) && (stack.func_77969_a(itemstack)) && (ItemStack.func_77970_a(stack, itemstack));
     this.airItemStacks.set(index, stack);
     // Each slot holds one canister, so a larger stack is cut down to 1.
@@ -321,9 +321,9 @@ public class TileEntityGasContainer extends TileEntityLockable implements ISided
     if (!this.field_145850_b.field_72995_K)
     {
       // Slot 0 drains a canister into the container, slot 1 fills a canister from it
-      ItemStack insert = (ItemStack)this.airItemStacks.get(0);
+      ItemStack insert = this.airItemStacks.get(0);
       
-      ItemStack extract = (ItemStack)this.airItemStacks.get(1);
+      ItemStack extract = this.airItemStacks.get(1);
       
       // Filling from slot 0 runs only while slot 1 is empty, the gas matches or either side is
       // NONE, and the canister holds at least the multiplier. The count can pass the capacity by

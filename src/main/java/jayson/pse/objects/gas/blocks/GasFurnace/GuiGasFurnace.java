@@ -99,7 +99,7 @@ public class GuiGasFurnace extends GuiContainer implements IRecipeShownListener
     protected void func_146979_b(int mouseX, int mouseY)
     {
     	String name = this.tileFurnace.func_145748_c_().func_150254_d();
-        this.field_146289_q.func_211126_b(name, (float)(this.field_146999_f / 2 - this.field_146289_q.func_78256_a(name) / 2), 6.0F, 4210752);
+        this.field_146289_q.func_211126_b(name, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(name) / 2, 6.0F, 4210752);
         // Shows the value of field 4 against the tile entity's maximum heat. Its x position is
         // derived from the name's width, not this text's width.
         this.field_146289_q.func_211126_b(tileFurnace.func_174887_a_(4) + "/" + this.tileEntity.getMaxHeat(), (float)(this.field_146999_f / 1.4 - this.field_146289_q.func_78256_a(name) / 1.4), 15.0F, 4210752);
@@ -171,7 +171,7 @@ public class GuiGasFurnace extends GuiContainer implements IRecipeShownListener
     {
         // True when the click lies outside the container's rectangle. It counts as outside only if
         // the recipe book also reports it outside itself.
-        boolean flag = mouseX < (double)left || mouseY < (double)top || mouseX >= (double)(left + this.field_146999_f) || mouseY >= (double)(top + this.field_147000_g);
+        boolean flag = mouseX < left || mouseY < top || mouseX >= left + this.field_146999_f || mouseY >= top + this.field_147000_g;
         return this.recipeBook.func_195604_a(mouseX, mouseY, this.field_147003_i, this.field_147009_r, this.field_146999_f, this.field_147000_g, mouseButton) && flag;
     }
 
