@@ -20,8 +20,7 @@ import java.util.Map;
  */
 public class Github {
     public static void main(String url, String name, Boolean file) throws Throwable {
-        String LATEST_VERSION_URL = url;
-        URL connecturl = new URL(LATEST_VERSION_URL);
+        URL connecturl = new URL(url);
         // Open a connection on the URL
         HttpURLConnection connection = (HttpURLConnection) connecturl.openConnection();
 
@@ -72,9 +71,7 @@ public class Github {
             }
 
             // The returned string only names the target; reaching it means any write was done.
-            File x = new File(name);
-            String test = "done ---> " + x;
-            return test;
+            return "done ---> " + new File(name);
         } else {
             return "No Contents";
         }

@@ -34,8 +34,7 @@ public class SecureDoor extends BlockDoor {
 	@SuppressWarnings("deprecation")
 	@Override 
 	public boolean func_196250_a(IBlockState state, World worldIn, BlockPos pos, EntityPlayer player, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
-		TileEntity tileEntity = worldIn.func_175625_s(pos);
-		TileEntitySecureDoor tileentity = (TileEntitySecureDoor) tileEntity;
+		TileEntitySecureDoor tileentity = (TileEntitySecureDoor) worldIn.func_175625_s(pos);
 		
 		String world = String.valueOf(worldIn.func_72860_G().func_75765_b());
 		String p_uuid = String.valueOf(player.func_110124_au());
@@ -71,8 +70,7 @@ public class SecureDoor extends BlockDoor {
 	@SuppressWarnings("deprecation")
 	@Override
 	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
-		TileEntity tileEntity = worldIn.func_175625_s(pos);
-		TileEntitySecureDoor tileentity = (TileEntitySecureDoor) tileEntity;
+		TileEntitySecureDoor tileentity = (TileEntitySecureDoor) worldIn.func_175625_s(pos);
 		
 		String world = String.valueOf(worldIn.func_72860_G().func_75765_b());
 		

@@ -95,8 +95,7 @@ public enum Gas {
     public String getSplitsString() {
         Integer length = String.valueOf(getSplitsArray()).length();
         length = length - 1;
-        String string = String.valueOf(getSplitsArray()).substring(1, length);
-        return string;
+        return String.valueOf(getSplitsArray()).substring(1, length);
     }
 
     public IBlockState getLiquid() {

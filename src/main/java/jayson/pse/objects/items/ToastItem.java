@@ -1,7 +1,6 @@
 package jayson.pse.objects.items;
 
 import java.util.List;
-import java.util.Random;
 
 import javax.annotation.Nullable;
 
@@ -55,8 +54,6 @@ public class ToastItem extends ItemFood{
         }
         stack.func_77982_d(nbt);
     	
-		Random ran = new Random();
-		
 		// Holding Shift and Ctrl keeps raising the heal amount; the keys exist only on a client
 		if (FMLEnvironment.dist == Dist.CLIENT && GuiScreen.func_146272_n() && GuiScreen.func_146271_m()) {
 			// Goes up by one on every inventory tick while both keys are held.

@@ -147,9 +147,6 @@ public class TileEntityGearMaker extends TileEntityLockable implements ISidedInv
   }
 
   public void func_70299_a(int index, ItemStack stack) {
-      ItemStack itemstack = this.ItemStacks.get(index);
-      // flag is computed but not read afterwards.
-      boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
       this.ItemStacks.set(index, stack);
 
       // Stacks above the limit of 1 are cut to 1 after being stored, and the stored stack is the

@@ -65,12 +65,11 @@ public class GuiCheatGasCondenser extends GuiContainer {
     }
 
     public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-        char ch = (char) keyCode;
         // Printable keys (codes below 256), all but 70, are cast to a char and added; Enter, Tab,
         // the arrows, Delete, Backspace and the modifier keys add nothing.
         boolean typed = keyCode < 256 && keyCode != 70;
         if(typed) {
-            this.inputField.func_146180_a(this.inputField.func_146179_b() + ch);
+            this.inputField.func_146180_a(this.inputField.func_146179_b() + (char) keyCode);
         }
 
         // 259 is backspace

@@ -156,8 +156,6 @@ public class TileEntityCheatGasCondenser extends TileEntityLockable implements I
 
     @Override
     public void func_70299_a(int index, ItemStack stack) {
-        ItemStack itemstack = this.airItemStacks.get(index);
-        boolean sameStack = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
         this.airItemStacks.set(index, stack);
         if (stack.func_190916_E() > this.func_70297_j_()) {
             stack.func_190920_e(this.func_70297_j_());

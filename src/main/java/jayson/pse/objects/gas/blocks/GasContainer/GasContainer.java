@@ -70,10 +70,9 @@ public class GasContainer extends Block {
 		     TileEntity tileentity = worldIn.func_175625_s(pos);
 		     if ((tileentity instanceof TileEntityGasContainer)) {
 		           ILockableContainer ilockablecontainer = container(worldIn, pos);
-		           EntityPlayerMP entityPlayerMP = (EntityPlayerMP)player;
 				// The block position is written into the open packet so the client side can find
 				// this container when it builds its screen.
-				NetworkHooks.openGui(entityPlayerMP, ilockablecontainer, buf -> {
+				NetworkHooks.openGui((EntityPlayerMP)player, ilockablecontainer, buf -> {
 					buf.func_179255_a(pos);
 				});
 		           player.func_195066_a(StatList.field_188061_aa);
@@ -129,8 +128,7 @@ public class GasContainer extends Block {
     }
     // Capacity is set on every placement, whatever the stack holds; a block not listed here keeps
     // capacity 0, so nothing can be filled into it.
-    TileEntity tileEntity = worldIn.func_175625_s(pos);
-    TileEntityGasContainer tileEntityGas = (TileEntityGasContainer)tileEntity;
+    TileEntityGasContainer tileEntityGas = (TileEntityGasContainer)worldIn.func_175625_s(pos);
     // Capacity depends on the container material
     if (state.func_177230_c().equals(BlockRegistry.container_gas_block_copper)) {
     	tileEntityGas.setCapacity(12500);

@@ -183,8 +183,6 @@ public class TileEntityGasContainer extends TileEntityLockable implements ISided
   
   public void func_70299_a(int index, ItemStack stack)
   {
-    ItemStack itemstack = this.airItemStacks.get(index);
-    boolean flag = (!stack.func_190926_b()) && (stack.func_77969_a(itemstack)) && (ItemStack.func_77970_a(stack, itemstack));
     this.airItemStacks.set(index, stack);
     // Each slot holds one canister, so a larger stack is cut down to 1.
     if (stack.func_190916_E() > func_70297_j_()) {

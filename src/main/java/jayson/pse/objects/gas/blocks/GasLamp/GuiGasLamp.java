@@ -23,8 +23,6 @@ public class GuiGasLamp extends GuiContainer {
 	@Override
 	public void func_73866_w_() {
 		super.func_73866_w_();
-		int i = (this.field_146294_l - this.field_146999_f) / 2;
-		int j = (this.field_146295_m - this.field_147000_g) / 2;
 	}
 
 	@Override

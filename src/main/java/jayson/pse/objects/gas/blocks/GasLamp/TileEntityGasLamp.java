@@ -163,9 +163,6 @@ public class TileEntityGasLamp extends TileEntityLockable implements ISidedInven
 	 * Sets the given item stack to the specified slot in the inventory.
 	 */
 	public void func_70299_a(int index, ItemStack stack) {
-		ItemStack itemstack = this.airItemStacks.get(index);
-		boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack)
-				&& ItemStack.func_77970_a(stack, itemstack);
 		this.airItemStacks.set(index, stack);
 
 		// The stored stack is the same instance, so clamping it after storing also limits the slot

@@ -163,9 +163,6 @@ public class TileEntityGasSplitter extends TileEntityLockable implements ISidedI
 	 * Sets the given item stack to the specified slot in the inventory.
 	 */
 	public void func_70299_a(int index, ItemStack stack) {
-		ItemStack itemstack = this.airItemStacks.get(index);
-		boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack)
-				&& ItemStack.func_77970_a(stack, itemstack);
 		this.airItemStacks.set(index, stack);
 
 		if (stack.func_190916_E() > this.func_70297_j_()) {
@@ -377,8 +374,7 @@ public class TileEntityGasSplitter extends TileEntityLockable implements ISidedI
 						// The copy goes into an empty slot 1; otherwise slot 1 grows by the one made.
 						this.airItemStacks.set(1, output.func_77946_l());
 					} else {
-						int grow = output.func_190916_E();
-						out0.func_190917_f(grow);
+						out0.func_190917_f(output.func_190916_E());
 					}
 					
 					
