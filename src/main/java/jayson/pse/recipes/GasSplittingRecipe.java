@@ -108,7 +108,7 @@ public class GasSplittingRecipe implements IRecipe {
 		public GasSplittingRecipe func_199425_a_(ResourceLocation recipeId, JsonObject json) {
 
 	         // A missing group defaults to the empty string.
-	         String s = JsonUtils.func_151219_a(json, "group", "");
+	         String group = JsonUtils.func_151219_a(json, "group", "");
 	         Ingredient ingredient;
 	         // The ingredient may be a JSON array of alternatives or a single object.
 	         if (JsonUtils.func_151202_d(json, "ingredient")) {
@@ -117,17 +117,17 @@ public class GasSplittingRecipe implements IRecipe {
 	            ingredient = Ingredient.func_199802_a(JsonUtils.func_152754_s(json, "ingredient"));
 	         }
 
-	         String s1 = JsonUtils.func_151200_h(json, "result");
-	         Item item = IRegistry.field_212630_s.func_212608_b(new ResourceLocation(s1));
+	         String result = JsonUtils.func_151200_h(json, "result");
+	         Item item = IRegistry.field_212630_s.func_212608_b(new ResourceLocation(result));
 	         // An unknown result id stops loading this recipe with an exception.
 	         if (item == null) {
-	            throw new IllegalStateException(s1 + " did not exist");
+	            throw new IllegalStateException(result + " did not exist");
 	         } else {
 	            ItemStack itemstack = new ItemStack(item);
-	            float f = JsonUtils.func_151221_a(json, "experience", 0.0F);
+	            float experience = JsonUtils.func_151221_a(json, "experience", 0.0F);
 	            // Missing experience defaults to 0.0F and missing cookingtime to 200.
-	            int i = JsonUtils.func_151208_a(json, "cookingtime", 200);
-	            return new GasSplittingRecipe(recipeId, s, ingredient, itemstack, f, i);
+	            int cookingTime = JsonUtils.func_151208_a(json, "cookingtime", 200);
+	            return new GasSplittingRecipe(recipeId, group, ingredient, itemstack, experience, cookingTime);
 	         }
 		}
 
@@ -135,12 +135,12 @@ public class GasSplittingRecipe implements IRecipe {
 		public GasSplittingRecipe func_199426_a_(ResourceLocation recipeId, PacketBuffer buffer) {
 	         // Reads in the order written below: group of at most 32767 characters, ingredient,
 	         // result, experience, then cooking time as a var-int.
-	         String s = buffer.func_150789_c(32767);
+	         String group = buffer.func_150789_c(32767);
 	         Ingredient ingredient = Ingredient.func_199566_b(buffer);
 	         ItemStack itemstack = buffer.func_150791_c();
-	         float f = buffer.readFloat();
-	         int i = buffer.func_150792_a();
-	         return new GasSplittingRecipe(recipeId, s, ingredient, itemstack, f, i);
+	         float experience = buffer.readFloat();
+	         int cookingTime = buffer.func_150792_a();
+	         return new GasSplittingRecipe(recipeId, group, ingredient, itemstack, experience, cookingTime);
 		}
 
 		@Override

@@ -68,15 +68,15 @@ public class TileEntityGearMaker extends TileEntityLockable implements ISidedInv
       this.func_70296_d();
   }
 
-  public NBTTagCompound func_189515_b(NBTTagCompound p_189515_1_)
+  public NBTTagCompound func_189515_b(NBTTagCompound compound)
   {
     // A null argument gets a fresh compound so writes never fail on null.
-    if (p_189515_1_ == null) {p_189515_1_ = new NBTTagCompound();}
+    if (compound == null) {compound = new NBTTagCompound();}
 
-    p_189515_1_.func_74768_a("craftTime", this.craftTime);
+    compound.func_74768_a("craftTime", this.craftTime);
 
-    ItemStackHelper.func_191282_a(p_189515_1_, this.ItemStacks);
-    return super.func_189515_b(p_189515_1_);
+    ItemStackHelper.func_191282_a(compound, this.ItemStacks);
+    return super.func_189515_b(compound);
   }
 
   @Nullable
