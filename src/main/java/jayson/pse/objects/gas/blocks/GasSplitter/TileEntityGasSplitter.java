@@ -298,8 +298,8 @@ public class TileEntityGasSplitter extends TileEntityLockable implements ISidedI
 			ItemStack out1 = this.airItemStacks.get(2);
 			ItemStack out2 = this.airItemStacks.get(3);
 
-			ItemStack int0 = this.airItemStacks.get(4);
-			ItemStack int1 = this.airItemStacks.get(5);
+			ItemStack ingredient0 = this.airItemStacks.get(4);
+			ItemStack ingredient1 = this.airItemStacks.get(5);
 
 			// Split air into oxygen, nitrogen and argon
 			if (!(input.func_190926_b() || out0.func_190926_b() || out1.func_190926_b() || out2.func_190926_b())
@@ -356,18 +356,18 @@ public class TileEntityGasSplitter extends TileEntityLockable implements ISidedI
 			// OUTPUT NITROGEN
 			
 			// Needs 10 nitrogen, and slot 1 empty or holding solid nitrogen with room for one more.
-			if (!(input.func_190926_b() || int0.func_190926_b() || int1.func_190926_b())
+			if (!(input.func_190926_b() || ingredient0.func_190926_b() || ingredient1.func_190926_b())
 					&& input.func_77978_p().func_74779_i("Gas").equalsIgnoreCase(Gas.NITROGEN.getGas())
-					&& int0.func_77973_b().equals(Items.field_151042_j)
-					&& int1.func_77973_b().equals(Items.field_151042_j)
+					&& ingredient0.func_77973_b().equals(Items.field_151042_j)
+					&& ingredient1.func_77973_b().equals(Items.field_151042_j)
 					&& input.func_77978_p().func_74762_e("Count") > 9
 					&& (out0.func_190926_b() || out0.func_77973_b() == Registry.solid_nitrogen && out0.func_190916_E() < this.func_70297_j_())) {
 				this.slot1_time++;
 				if (slot1_time > 29) {
 					input.func_77978_p().func_74768_a("Count", input.func_77978_p().func_74762_e("Count") - 10);
 					// Each conversion uses 10 nitrogen and one item from each ingredient slot.
-					int0.func_190918_g(1);
-					int1.func_190918_g(1);
+					ingredient0.func_190918_g(1);
+					ingredient1.func_190918_g(1);
 					ItemStack output = new ItemStack(Registry.solid_nitrogen);
 					
 					if(out0.func_190926_b()) {
