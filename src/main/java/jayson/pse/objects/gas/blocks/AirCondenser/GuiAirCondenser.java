@@ -10,12 +10,12 @@ import net.minecraft.util.ResourceLocation;
  * Screen for the air condenser: its canister slot and the progress of the next 100 units of air.
  */
 public class GuiAirCondenser extends GuiContainer {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("pse:textures/gui/container/air_condenser.png");
+    private static final ResourceLocation GUI_TEXTURES = new ResourceLocation("pse:textures/gui/container/air_condenser.png");
     private final IInventory tile;
 
-    public GuiAirCondenser(InventoryPlayer playerInv, IInventory furnaceInv) {
-        super(new ContainerAirCondenser(playerInv, furnaceInv));
-        this.tile = furnaceInv;
+    public GuiAirCondenser(InventoryPlayer playerInv, IInventory tile) {
+        super(new ContainerAirCondenser(playerInv, tile));
+        this.tile = tile;
     }
 
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
@@ -30,7 +30,7 @@ public class GuiAirCondenser extends GuiContainer {
 
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-        this.field_146297_k.func_110434_K().func_110577_a(FURNACE_GUI_TEXTURES);
+        this.field_146297_k.func_110434_K().func_110577_a(GUI_TEXTURES);
         int guiLeft = (this.field_146294_l - this.field_146999_f) / 2;
         int guiTop = (this.field_146295_m - this.field_147000_g) / 2;
         this.func_73729_b(guiLeft, guiTop, 0, 0, this.field_146999_f, this.field_147000_g);

@@ -112,8 +112,8 @@ public class TileEntityAirCondenser extends TileEntityLockable implements ISided
     }
 
     @Override
-    public Container func_174876_a(InventoryPlayer air_condenser, EntityPlayer playerIn) {
-        return new ContainerAirCondenser(air_condenser, this);
+    public Container func_174876_a(InventoryPlayer playerInventory, EntityPlayer playerIn) {
+        return new ContainerAirCondenser(playerInventory, this);
     }
 
     @Override

@@ -17,13 +17,13 @@ import net.minecraft.util.ResourceLocation;
  * field for choosing the gas.
  */
 public class GuiCheatGasCondenser extends GuiContainer {
-    private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("pse:textures/gui/container/air_condenser.png");
+    private static final ResourceLocation GUI_TEXTURES = new ResourceLocation("pse:textures/gui/container/air_condenser.png");
     private final IInventory tile;
     private GuiTextField inputField;
 
-    public GuiCheatGasCondenser(InventoryPlayer playerInv, IInventory furnaceInv) {
-        super(new ContainerAirCondenser(playerInv, furnaceInv));
-        this.tile = furnaceInv;
+    public GuiCheatGasCondenser(InventoryPlayer playerInv, IInventory tile) {
+        super(new ContainerAirCondenser(playerInv, tile));
+        this.tile = tile;
     }
 
     public void func_73866_w_() {
@@ -86,7 +86,7 @@ public class GuiCheatGasCondenser extends GuiContainer {
 
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-        this.field_146297_k.func_110434_K().func_110577_a(FURNACE_GUI_TEXTURES);
+        this.field_146297_k.func_110434_K().func_110577_a(GUI_TEXTURES);
         int guiLeft = (this.field_146294_l - this.field_146999_f) / 2;
         int guiTop = (this.field_146295_m - this.field_147000_g) / 2;
         this.func_73729_b(guiLeft, guiTop, 0, 0, this.field_146999_f, this.field_147000_g);

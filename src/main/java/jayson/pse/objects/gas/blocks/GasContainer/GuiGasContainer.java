@@ -8,13 +8,13 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.util.ResourceLocation;
 
 public class GuiGasContainer extends GuiContainer {
-  private static final ResourceLocation FURNACE_GUI_TEXTURES = new ResourceLocation("pse:textures/gui/container/gas_container.png");
+  private static final ResourceLocation GUI_TEXTURES = new ResourceLocation("pse:textures/gui/container/gas_container.png");
   private final IInventory tile;
   private final TileEntityGasContainer tileEntity;
   
-  public GuiGasContainer(InventoryPlayer playerInv, IInventory furnaceInv, TileEntityGasContainer tileEntity) {
-    super(new ContainerGasContainer(playerInv, furnaceInv));
-    this.tile = furnaceInv;
+  public GuiGasContainer(InventoryPlayer playerInv, IInventory tile, TileEntityGasContainer tileEntity) {
+    super(new ContainerGasContainer(playerInv, tile));
+    this.tile = tile;
     this.tileEntity = tileEntity;
   }
   
@@ -100,7 +100,7 @@ public class GuiGasContainer extends GuiContainer {
   protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
   {
     GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-    this.field_146297_k.func_110434_K().func_110577_a(FURNACE_GUI_TEXTURES);
+    this.field_146297_k.func_110434_K().func_110577_a(GUI_TEXTURES);
     int i = (this.field_146294_l - this.field_146999_f) / 2;
     int j = (this.field_146295_m - this.field_147000_g) / 2;
     func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);

@@ -13,11 +13,11 @@ public class GuiGasSplitter extends GuiContainer {
 	private final IInventory tile;
 
 	/**
-	 * furnaceInv is the splitter's own inventory, which is also read for the progress fields.
+	 * tile is the splitter's own inventory, which is also read for the progress fields.
 	 */
-	public GuiGasSplitter(InventoryPlayer playerInv, IInventory furnaceInv) {
-		super(new ContainerGasSplitter(playerInv, furnaceInv));
-		this.tile = furnaceInv;
+	public GuiGasSplitter(InventoryPlayer playerInv, IInventory tile) {
+		super(new ContainerGasSplitter(playerInv, tile));
+		this.tile = tile;
 	}
 
 	@Override
