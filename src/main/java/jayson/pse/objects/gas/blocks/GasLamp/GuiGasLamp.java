@@ -47,20 +47,20 @@ public class GuiGasLamp extends GuiContainer {
 		final int j = (this.field_146295_m - this.field_147000_g) / 2;
 		this.func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
 
-		// condenseTime counts down from 1800, so dividing by 20 gives a bar up to 90 pixels wide,
+		// burnTime counts down from 1800, so dividing by 20 gives a bar up to 90 pixels wide,
 		// drawn one pixel wider than the quotient, and dividing by 120 a gauge up to 15 pixels
 		// tall beside the slot.
-		int condenseWidth = getGasCondensing(20);
-		this.func_73729_b(i + 44, j + 72, 0, 167, condenseWidth + 1, 3);
+		int burnWidth = getGasBurning(20);
+		this.func_73729_b(i + 44, j + 72, 0, 167, burnWidth + 1, 3);
 
-		int condenseHeight = getGasCondensing(120);
-		this.func_73729_b(i + 100, j + 35, 177, 178, 15, condenseHeight + 1);
+		int burnHeight = getGasBurning(120);
+		this.func_73729_b(i + 100, j + 35, 177, 178, 15, burnHeight + 1);
 	}
 
 	/**
 	 * Integer division truncates, so a countdown of 459 with pixels 20 gives 22.
 	 */
-	private int getGasCondensing(int pixels) {
+	private int getGasBurning(int pixels) {
 		return tile.func_174887_a_(0) / pixels;
 	}
 }

@@ -29,7 +29,7 @@ import net.minecraft.util.text.TextComponentString;
  */
 public class TileEntityGasLamp extends TileEntityLockable implements ISidedInventory, ITickable {
 
-	private int condenseTime = 0;
+	private int burnTime = 0;
 	private String gas = Gas.AIR.getGas(); 
 	private NonNullList<ItemStack> airItemStacks = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 
@@ -37,8 +37,8 @@ public class TileEntityGasLamp extends TileEntityLockable implements ISidedInven
 		super(PSE.tileEntityGasLamp);
 	}
 
-	public int getCondenseTime() {
-		return condenseTime;
+	public int getBurnTime() {
+		return burnTime;
 	}
 
 	public String getGas() {
@@ -57,7 +57,7 @@ public class TileEntityGasLamp extends TileEntityLockable implements ISidedInven
 
 		// Tags missing from the compound read as an empty string and 0.
 		gas = compound.func_74779_i("Gas");
-		condenseTime = compound.func_74762_e("condenseTime");
+		burnTime = compound.func_74762_e("condenseTime");
 	}
 
 	/**
@@ -79,7 +79,7 @@ public class TileEntityGasLamp extends TileEntityLockable implements ISidedInven
 
 		compound.func_74778_a("Gas", gas);
 
-		compound.func_74768_a("condenseTime", condenseTime);
+		compound.func_74768_a("condenseTime", burnTime);
 
 		ItemStackHelper.func_191282_a(compound, this.airItemStacks);
 
@@ -224,7 +224,7 @@ public class TileEntityGasLamp extends TileEntityLockable implements ISidedInven
 	public int func_174887_a_(int id) {
 		switch (id) {
 		case 0:
-			return this.condenseTime;
+			return this.burnTime;
 		default:
 			return 0;
 		}
@@ -233,7 +233,7 @@ public class TileEntityGasLamp extends TileEntityLockable implements ISidedInven
 	public void func_174885_b(int id, int value) {
 		switch (id) {
 		case 0:
-			this.condenseTime = value;
+			this.burnTime = value;
 			break;
 		}
 	}
@@ -285,13 +285,13 @@ public class TileEntityGasLamp extends TileEntityLockable implements ISidedInven
 
 			// Each block state write replaces the previous one, so when several branches run in
 			// one tick, the LIT value from the later branch is the one that stays.
-			if (spent || this.condenseTime == 0) {
+			if (spent || this.burnTime == 0) {
 				this.field_145850_b.func_180501_a(this.field_174879_c,
 						this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(GasLamp.LIT, Boolean.valueOf(false)), 3);
 			}
 			// With the slot empty or its canister spent, the countdown keeps running down to 0 and then stops.
-			if (spent && this.condenseTime != 0) {
-				this.condenseTime--;
+			if (spent && this.burnTime != 0) {
+				this.burnTime--;
 				this.field_145850_b.func_180501_a(this.field_174879_c,
 						this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(GasLamp.LIT, Boolean.valueOf(true)), 3);
 			}
@@ -303,12 +303,12 @@ public class TileEntityGasLamp extends TileEntityLockable implements ISidedInven
 				// The countdown passes below 1 once every 1800 ticks, so one unit of gas is used
 				// per 1800 ticks. A countdown at 0 drops to -1 on the first tick with a canister,
 				// so Count goes from 5 to 4 at once and the countdown resets to 1800.
-				this.condenseTime--;
-				if (this.condenseTime < 1) {
+				this.burnTime--;
+				if (this.burnTime < 1) {
 					itemstack.func_77978_p().func_74768_a("Count", itemstack.func_77978_p().func_74762_e("Count") - 1);
 					// Keeps Count from going below 0.
 					if(itemstack.func_77978_p().func_74762_e("Count") < 0) itemstack.func_77978_p().func_74768_a("Count",0);
-					this.condenseTime = 1800;
+					this.burnTime = 1800;
 					func_70296_d();
 				}
 			}
