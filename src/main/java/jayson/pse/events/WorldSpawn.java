@@ -2,6 +2,7 @@ package jayson.pse.events;
 
 import java.io.File;
 
+import jayson.pse.PSE;
 import jayson.pse.file.Player;
 import jayson.pse.file.WorldFile;
 import jayson.pse.file.build.CheckBuild;
@@ -19,7 +20,7 @@ import org.apache.logging.log4j.Logger;
  * players.json, then removes stray "null" save folders.
  */
 public class WorldSpawn {
-    private static final Logger logger = LogManager.getLogger("pse");
+    private static final Logger logger = LogManager.getLogger(PSE.modid);
     @SubscribeEvent
     public static void worldevent(EntityJoinWorldEvent entity) {
         // Only players are recorded; every other entity joining the world is ignored.

@@ -4,13 +4,14 @@ import com.moandjiezana.toml.Toml;
 
 import java.io.File;
 
+import jayson.pse.PSE;
 import jayson.pse.file.build.CheckBuild;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 public class PSEFile {
-    private static final Logger logger = LogManager.getLogger("pse");
+    private static final Logger logger = LogManager.getLogger(PSE.modid);
     public static void setup() {
         // Relative to the working directory, so the game must start from its root for mods/PSE to
         // resolve.

@@ -8,13 +8,15 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.UUID;
 
+import jayson.pse.PSE;
+
 import org.apache.commons.io.FileUtils;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.json.JSONObject;
 
 public class WorldFile {
-    private static final Logger logger = LogManager.getLogger("pse");
+    private static final Logger logger = LogManager.getLogger(PSE.modid);
     public static void saveWorld_mods_dir(String name) {
         JSONObject md = new JSONObject();
         HashMap<String, String> world_class_str = new HashMap<String, String>();
@@ -66,8 +68,8 @@ public class WorldFile {
         if (!file.exists()) {
             JSONObject json = new JSONObject();
             HashMap<String, String> map = new HashMap<String, String>();
-            map.put("modid", "pse");
-            map.put("modversion", "1.6");
+            map.put("modid", PSE.modid);
+            map.put("modversion", PSE.modversion);
             json.put("Mod", map);
             try (BufferedWriter customout = Files.newBufferedWriter(Paths.get(world + "/PSE/players.json"))) {
                 json.write(customout, 2, 0);

@@ -2,6 +2,8 @@ package jayson.pse.recipes;
 
 import com.google.gson.JsonObject;
 
+import jayson.pse.PSE;
+
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -102,7 +104,7 @@ public class GasSplittingRecipe implements IRecipe {
      */
     public static class Serializer implements IRecipeSerializer<GasSplittingRecipe> {
     	
-    	private static ResourceLocation NAME = new ResourceLocation("pse", "gas_splitting");
+    	private static ResourceLocation NAME = new ResourceLocation(PSE.modid, "gas_splitting");
 
 		@Override
 		public GasSplittingRecipe func_199425_a_(ResourceLocation recipeId, JsonObject json) {
