@@ -29,13 +29,13 @@ public class Player {
         } catch (IOException ex) {
             ex.printStackTrace();
         }
-        int p = 0;
+        int points = 0;
         JSONObject json = new JSONObject(content);
         if (json.has(player_uuid)) {
             JSONObject player = json.getJSONObject(player_uuid);
-            p = player.getInt("points");
+            points = player.getInt("points");
         }
-        return p;
+        return points;
     }
 
     /**
@@ -49,12 +49,12 @@ public class Player {
         } catch (IOException ex) {
             ex.printStackTrace();
         }
-        int p = 0;
+        int level = 0;
         JSONObject json = new JSONObject(content);
         if (json.has(player_uuid)) {
             JSONObject player = json.getJSONObject(player_uuid);
-            p = player.getInt("mining_lvl");
+            level = player.getInt("mining_lvl");
         }
-        return p;
+        return level;
     }
 }

@@ -116,19 +116,19 @@ public class GuiGasContainer extends GuiContainer {
   // Fill level scaled to the 97 pixel wide bar
   private int getCount()
   {
-    int k = this.tile.func_174887_a_(0);
-    int i = this.tile.func_174887_a_(1);
+    int count = this.tile.func_174887_a_(0);
+    int unitsPerPixel = this.tile.func_174887_a_(1);
     
     // Capacity is turned into units per pixel. For capacity 12500 that is 128, so a count of 6400
     // gives 50 pixels. A capacity below 97 gives 0, and the bar then stays empty.
-    i /= 97;
+    unitsPerPixel /= 97;
     
-    if (i == 0) {
+    if (unitsPerPixel == 0) {
       return 0;
     }
     
-    k /= i;
+    count /= unitsPerPixel;
     
-    return k;
+    return count;
   }
 }
