@@ -99,7 +99,7 @@ public class PSE
 	 * after that.
 	 */
 	public static ArrayList<Item> hammer = new ArrayList<Item>();
-	public static HashMap<Item, Integer> chunkevent_grave_hammer_dropchance = new HashMap<Item, Integer>();
+	public static HashMap<Item, Integer> chunkevent_gravel_hammer_dropchance = new HashMap<Item, Integer>();
 	public static HashMap<Item, Integer> hammer_tier = new HashMap<Item, Integer>();
 	
 	/**

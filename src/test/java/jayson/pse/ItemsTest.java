@@ -117,10 +117,10 @@ class ItemsTest {
 		assertEquals(34, PSE.hammer.size());
 		for (Field f : HammerRegistry.class.getFields()) {
 			Item h = (Item) f.get(null);
-			assertTrue(PSE.hammer.contains(h) && PSE.hammer_tier.get(h) > 0 && PSE.chunkevent_grave_hammer_dropchance.get(h) > 0, f.getName());
+			assertTrue(PSE.hammer.contains(h) && PSE.hammer_tier.get(h) > 0 && PSE.chunkevent_gravel_hammer_dropchance.get(h) > 0, f.getName());
 		}
 		assertEquals(4, (int) PSE.hammer_tier.get(HammerRegistry.hammer_diamond));
-		assertEquals(60, (int) PSE.chunkevent_grave_hammer_dropchance.get(HammerRegistry.hammer_diamond));
+		assertEquals(60, (int) PSE.chunkevent_gravel_hammer_dropchance.get(HammerRegistry.hammer_diamond));
 	}
 
 	@Test

@@ -104,12 +104,12 @@ class ProgressTest {
 		assertEquals(List.of(Blocks.field_150366_p.func_199767_j()), mine(p, HammerRegistry.hammer_wood, Blocks.field_150366_p));
 		assertEquals(List.of(Registry.raw_gold), mine(p, HammerRegistry.hammer_gold, Blocks.field_150352_o));
 		assertEquals(List.of(Blocks.field_150352_o.func_199767_j()), mine(p, HammerRegistry.hammer_iron, Blocks.field_150352_o));
-		Integer old = PSE.chunkevent_grave_hammer_dropchance.put(HammerRegistry.hammer_iron, 1);
+		Integer old = PSE.chunkevent_gravel_hammer_dropchance.put(HammerRegistry.hammer_iron, 1);
 		try {
 			for (int i = 0; i < 20; i++)
 				assertTrue(mine(p, HammerRegistry.hammer_iron, Blocks.field_150351_n).contains(Registry.chunk_stone));
 		} finally {
-			PSE.chunkevent_grave_hammer_dropchance.put(HammerRegistry.hammer_iron, old);
+			PSE.chunkevent_gravel_hammer_dropchance.put(HammerRegistry.hammer_iron, old);
 		}
 	}
 

@@ -34,7 +34,7 @@ public class ChunkEvent {
             return;
         }
         // A drop chance of n means one chunk in n gravel blocks.
-        if (block == Blocks.field_150351_n && RANDOM.nextInt(PSE.chunkevent_grave_hammer_dropchance.get(held)) == 0) {
+        if (block == Blocks.field_150351_n && RANDOM.nextInt(PSE.chunkevent_gravel_hammer_dropchance.get(held)) == 0) {
             drops.add(new ItemStack(Registry.chunk_stone));
         }
         int tier = PSE.hammer_tier.get(held);

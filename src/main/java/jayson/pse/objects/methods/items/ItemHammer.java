@@ -12,6 +12,6 @@ public class ItemHammer {
 	public static void addToArray(Item item, int tier, int dropchance) {
 		PSE.hammer.add(item);
 		PSE.hammer_tier.put(item, tier);
-		PSE.chunkevent_grave_hammer_dropchance.put(item, dropchance);
+		PSE.chunkevent_gravel_hammer_dropchance.put(item, dropchance);
 	}
 }
